@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies the default font after the preview confirms, stores index 0 and passes 3 to E.
+ */
+public final class DefaultFontConfirmAction implements PreviewCompletionCallback {
+    public final DefaultFontClickListener listener;
+
+    public DefaultFontConfirmAction(DefaultFontClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only the default row ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.defaultFontView);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 0);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

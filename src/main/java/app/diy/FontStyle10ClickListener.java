@@ -1,0 +1,27 @@
+package app.diy;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.dalsadex.themekeyboard.utils.ThemePreview;
+
+/**
+ * Tap handler for style row 10. It keeps the style 10 typeface made in onCreateView for its
+ * confirm action.
+ */
+public final class FontStyle10ClickListener implements View.OnClickListener {
+    public final FontSettingFragment fragment;
+    public final Typeface typeface;
+
+    public FontStyle10ClickListener(FontSettingFragment fragment, Typeface typeface) {
+        this.fragment = fragment;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Nothing is applied here; every change happens in
+        // FontStyle10ConfirmAction.onPreviewConfirmed.
+        ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle10View, new FontStyle10ConfirmAction(this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 10 after the preview confirms, stores index 10 and passes 3 to E.
+ */
+public final class FontStyle10ConfirmAction implements PreviewCompletionCallback {
+    public final FontStyle10ClickListener listener;
+
+    public FontStyle10ConfirmAction(FontStyle10ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 10 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle10View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 10);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

@@ -1,0 +1,27 @@
+package app.diy;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.dalsadex.themekeyboard.utils.ThemePreview;
+
+/**
+ * Tap handler for style row 11. It keeps the style 11 typeface made in onCreateView for its
+ * confirm action.
+ */
+public final class FontStyle11ClickListener implements View.OnClickListener {
+    public final FontSettingFragment fragment;
+    public final Typeface typeface;
+
+    public FontStyle11ClickListener(FontSettingFragment fragment, Typeface typeface) {
+        this.fragment = fragment;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Nothing is applied here; every change happens in
+        // FontStyle11ConfirmAction.onPreviewConfirmed.
+        ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle11View, new FontStyle11ConfirmAction(this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 11 after the preview confirms, stores index 11 and passes 3 to E.
+ */
+public final class FontStyle11ConfirmAction implements PreviewCompletionCallback {
+    public final FontStyle11ClickListener listener;
+
+    public FontStyle11ConfirmAction(FontStyle11ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 11 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle11View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 11);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

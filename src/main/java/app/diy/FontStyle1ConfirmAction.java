@@ -1,0 +1,30 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 1 after the preview confirms, stores index 1 and passes 3 to E.
+ */
+public final class FontStyle1ConfirmAction implements PreviewCompletionCallback {
+
+    public final FontStyle1ClickListener listener;
+
+    public FontStyle1ConfirmAction(FontStyle1ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 1 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle1View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 1);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

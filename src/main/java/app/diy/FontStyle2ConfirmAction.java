@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 2 after the preview confirms, stores index 2 and passes 3 to E.
+ */
+public final class FontStyle2ConfirmAction implements PreviewCompletionCallback {
+    public final FontStyle2ClickListener listener;
+
+    public FontStyle2ConfirmAction(FontStyle2ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 2 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle2View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 2);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

@@ -1,0 +1,27 @@
+package app.diy;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.dalsadex.themekeyboard.utils.ThemePreview;
+
+/**
+ * Tap handler for style row 3. It keeps the style 3 typeface made in onCreateView for its confirm
+ * action.
+ */
+public final class FontStyle3ClickListener implements View.OnClickListener {
+    public final FontSettingFragment fragment;
+    public final Typeface typeface;
+
+    public FontStyle3ClickListener(FontSettingFragment fragment, Typeface typeface) {
+        this.fragment = fragment;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Nothing is applied here; every change happens in
+        // FontStyle3ConfirmAction.onPreviewConfirmed.
+        ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle3View, new FontStyle3ConfirmAction(this));
+    }
+}

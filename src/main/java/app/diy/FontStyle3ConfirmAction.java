@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 3 after the preview confirms, stores index 3 and passes 3 to E.
+ */
+public final class FontStyle3ConfirmAction implements PreviewCompletionCallback {
+    public final FontStyle3ClickListener listener;
+
+    public FontStyle3ConfirmAction(FontStyle3ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 3 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle3View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 3);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

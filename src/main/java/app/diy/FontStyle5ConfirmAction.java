@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 5 after the preview confirms, stores index 5 and passes 3 to E.
+ */
+public final class FontStyle5ConfirmAction implements PreviewCompletionCallback {
+    public final FontStyle5ClickListener listener;
+
+    public FontStyle5ConfirmAction(FontStyle5ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 5 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle5View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 5);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 6 after the preview confirms, stores index 6 and passes 3 to E.
+ */
+public final class FontStyle6ConfirmAction implements PreviewCompletionCallback {
+    public final FontStyle6ClickListener listener;
+
+    public FontStyle6ConfirmAction(FontStyle6ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 6 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle6View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 6);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

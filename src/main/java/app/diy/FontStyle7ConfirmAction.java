@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 7 after the preview confirms, stores index 7 and passes 3 to E.
+ */
+public final class FontStyle7ConfirmAction implements PreviewCompletionCallback {
+    public final FontStyle7ClickListener listener;
+
+    public FontStyle7ConfirmAction(FontStyle7ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 7 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle7View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 7);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

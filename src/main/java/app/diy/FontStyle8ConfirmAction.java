@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 8 after the preview confirms, stores index 8 and passes 3 to E.
+ */
+public final class FontStyle8ConfirmAction implements PreviewCompletionCallback {
+    public final FontStyle8ClickListener listener;
+
+    public FontStyle8ConfirmAction(FontStyle8ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 8 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle8View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 8);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

@@ -1,0 +1,29 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+
+import callback.PreviewCompletionCallback;
+import helper.PreferenceUtils;
+import preferences.AppPreferences;
+
+/**
+ * Applies style 9 after the preview confirms, stores index 9 and passes 3 to E.
+ */
+public final class FontStyle9ConfirmAction implements PreviewCompletionCallback {
+    public final FontStyle9ClickListener listener;
+
+    public FontStyle9ConfirmAction(FontStyle9ClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPreviewConfirmed() {
+        // Rows are reset before the tick is drawn, so only row 9 ends up ticked.
+        listener.fragment.applyFontBackgrounds();
+        listener.fragment.showSelectedTick(listener.fragment.fontStyle9View);
+        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 9);
+        listener.fragment.applyTypeface(listener.typeface);
+        listener.fragment.applySavedBackground();
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

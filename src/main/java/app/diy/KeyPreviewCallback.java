@@ -1,0 +1,25 @@
+package app.diy;
+
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+import com.dalsadex.themekeyboard.Fragments.DiyFragments.SetKeyDIY;
+import com.dalsadex.themekeyboard.R;
+import b3.PreviewCompletionCallback;
+
+public final class KeyPreviewCallback implements PreviewCompletionCallback {
+
+    public final PreviewClickListener listener;
+
+    public KeyPreviewCallback(PreviewClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onKeyConfirmed() {
+        // The drawable and tint below match the kp1 branch in DiyKeysFragment.onCreateView.
+        SetKeyDIY.fromKeyDIY(listener.fragment.L(), "diykp1");
+        listener.fragment.applyKeyDrawable(R.drawable.keypro1);
+        listener.fragment.applyKeyTint(com.infyom.adssdk.R.color.white);
+        // 3 is the value of BottomSheetBehavior.STATE_EXPANDED, the state that A() checks for.
+        DiyActivity.sheetBehavior.E(3);
+    }
+}

@@ -1,0 +1,26 @@
+package app.themes.fragments;
+
+import app.themes.callbacks.PreviewCompletionCallback;
+import app.themes.preferences.AppPreferences;
+import app.themes.utils.PreferenceUtils;
+
+/**
+ * Applies index 10: it resets backgrounds, ticks fontStyle10View, saves 10 under "fontstyle", then
+ * schedules the keyboard check.
+ */
+public final class Style10ApplyAction implements PreviewCompletionCallback {
+    public final Style10ClickListener listener;
+
+    @Override
+    public final void onComplete() {
+        this.listener.fragment.applyFontBackground();
+        this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle10View);
+        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 10);
+        this.listener.fragment.checkFontAndNotify();
+    }
+
+    public Style10ApplyAction(Style10ClickListener listener) {
+        this.listener = listener;
+    }
+
+}

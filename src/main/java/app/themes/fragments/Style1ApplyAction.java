@@ -1,0 +1,26 @@
+package app.themes.fragments;
+
+import app.themes.callbacks.PreviewCompletionCallback;
+import app.themes.preferences.AppPreferences;
+import app.themes.utils.PreferenceUtils;
+
+/**
+ * Applies index 1: it resets backgrounds, ticks fontStyle1View, saves 1 under "fontstyle", then
+ * schedules the keyboard check.
+ */
+public final class Style1ApplyAction implements PreviewCompletionCallback {
+    public final Style1ClickListener listener;
+
+    @Override
+    public final void onComplete() {
+        this.listener.fragment.applyFontBackground();
+        this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle1View);
+        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 1);
+        this.listener.fragment.checkFontAndNotify();
+    }
+
+    public Style1ApplyAction(Style1ClickListener listener) {
+        this.listener = listener;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.themes.fragments;
+
+import app.themes.callbacks.PreviewCompletionCallback;
+import app.themes.preferences.AppPreferences;
+import app.themes.utils.PreferenceUtils;
+
+/**
+ * Applies index 3: it resets backgrounds, ticks fontStyle3View, saves 3 under "fontstyle", then
+ * schedules the keyboard check.
+ */
+public final class Style3ApplyAction implements PreviewCompletionCallback {
+    public final Style3ClickListener listener;
+
+    @Override
+    public final void onComplete() {
+        this.listener.fragment.applyFontBackground();
+        this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle3View);
+        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 3);
+        this.listener.fragment.checkFontAndNotify();
+    }
+
+    public Style3ApplyAction(Style3ClickListener listener) {
+        this.listener = listener;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.themes.fragments;
+
+import app.themes.callbacks.PreviewCompletionCallback;
+import app.themes.preferences.AppPreferences;
+import app.themes.utils.PreferenceUtils;
+
+/**
+ * Applies index 7: it resets backgrounds, ticks fontStyle7View, saves 7 under "fontstyle", then
+ * schedules the keyboard check.
+ */
+public final class Style7ApplyAction implements PreviewCompletionCallback {
+    public final Style7ClickListener listener;
+
+    @Override
+    public final void onComplete() {
+        this.listener.fragment.applyFontBackground();
+        this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle7View);
+        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 7);
+        this.listener.fragment.checkFontAndNotify();
+    }
+
+    public Style7ApplyAction(Style7ClickListener listener) {
+        this.listener = listener;
+    }
+
+}

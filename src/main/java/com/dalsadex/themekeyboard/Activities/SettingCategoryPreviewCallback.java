@@ -1,0 +1,38 @@
+package com.dalsadex.themekeyboard.Activities;
+
+import androidx.fragment.app.z;
+
+import callbacks.PreviewCompletionCallback;
+
+import com.dalsadex.themekeyboard.R;
+
+import app.diy.FontSettingFragment;
+
+/**
+ * Shows the Setting page. It highlights Setting and blackens the other tabs, then places a new
+ * FontSettingFragment in DIYFragments through a fresh transaction and lowers the sheet to 4. A new
+ * instance is created on every visit.
+ */
+public final class SettingCategoryPreviewCallback implements PreviewCompletionCallback {
+
+    public final SettingCategoryClickListener clickListener;
+
+    public SettingCategoryPreviewCallback(SettingCategoryClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void onComplete() {
+        DiyActivity activity = clickListener.activity;
+        DiyActivity.highlightTab(activity, DiyActivity.settingIcon, DiyActivity.settingText);
+        DiyActivity.resetTabs(activity,
+                DiyActivity.keysIcon, DiyActivity.themesIcon, DiyActivity.soundsIcon,
+                DiyActivity.keysText, DiyActivity.themesText, DiyActivity.soundsText);
+        DiyActivity.currentFragment = new FontSettingFragment();
+        z fragmentManager = activity.o();
+        DiyActivity.fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        DiyActivity.fragmentTransaction.f();
+        DiyActivity.fragmentTransaction.d(R.id.DIYFragments, DiyActivity.currentFragment);
+        DiyActivity.sheetBehavior.E(4);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalsadex.themekeyboard.Activities;
+
+import androidx.fragment.app.z;
+
+import callbacks.PreviewCompletionCallback;
+
+import com.dalsadex.themekeyboard.R;
+
+import app.diy.DiyThemesFragment;
+
+/**
+ * Shows the Themes page. It highlights Themes and blackens the other tabs, then places a new
+ * DiyThemesFragment in DIYFragments through a fresh transaction and lowers the sheet to 4. A new
+ * instance is created on every visit.
+ */
+public final class ThemesCategoryPreviewCallback implements PreviewCompletionCallback {
+
+    public final ThemesCategoryClickListener clickListener;
+
+    public ThemesCategoryPreviewCallback(ThemesCategoryClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void onComplete() {
+        DiyActivity activity = clickListener.activity;
+        DiyActivity.highlightTab(activity, DiyActivity.themesIcon, DiyActivity.themesText);
+        DiyActivity.resetTabs(activity,
+                DiyActivity.keysIcon, DiyActivity.settingIcon, DiyActivity.soundsIcon,
+                DiyActivity.keysText, DiyActivity.settingText, DiyActivity.soundsText);
+        DiyActivity.currentFragment = new DiyThemesFragment();
+        z fragmentManager = activity.o();
+        DiyActivity.fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        DiyActivity.fragmentTransaction.f();
+        DiyActivity.fragmentTransaction.d(R.id.DIYFragments, DiyActivity.currentFragment);
+        DiyActivity.sheetBehavior.E(4);
+    }
+}
