@@ -87,7 +87,7 @@ public class DiyThemesFragment extends Fragment {
         this.tabLayout = view.findViewById(R.id.tabLayout);
         this.viewPager = view.findViewById(R.id.viewPager);
         // Runs on every view creation, before the adapter is built.
-        WallpaperCatalog.prepare();
+        WallpaperCatalog.loadUrlLists();
         l();
         this.viewPager.setAdapter(new ThemePagerAdapter(j(), this.themeNames));
         // Builds the tabs from the adapter just set.

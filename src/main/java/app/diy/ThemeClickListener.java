@@ -18,6 +18,6 @@ public final class ThemeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiyKeysFragment diyKeysFragment = this.owner;
-        ThemePreview.toggleKeyboardOrRun(diyKeysFragment.l(), diyKeysFragment.previewTarget, new KeyApplyCallback(this));
+        ThemePreview.toggleKeyboardOrRun(diyKeysFragment.l(), diyKeysFragment.key14Image, new KeyApplyCallback(this));
     }
 }

@@ -83,6 +83,8 @@ public class WallpaperCatalog implements xf, jd2, px2, pf2, ks0, o2.d0_2 {
     public static ArrayList neonFeaturedUrls;
     public static ArrayList illustrationFeaturedUrls;
     public static ArrayList natureFeaturedUrls;
+    // The list of the current category, pointed at one of the lists above by its callers.
+    public static ArrayList<String> illustrationUrls;
 
     // Sums the elevation of all ancestor views and hands it to the drawable when elevation overlay is enabled
     public static void updateParallaxOffset(View view, w6.f_2 drawable) {

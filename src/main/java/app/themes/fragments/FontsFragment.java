@@ -19,7 +19,7 @@ import androidx.fragment.app.a_2;
 import app.themes.callbacks.PreviewCompletionCallback;
 import app.themes.preferences.AppPreferences;
 import app.themes.targets.DrawableTarget;
-import app.themes.utils.InputMethodChecker;
+import keyboard.InputMethodChecker;
 
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import com.dalsadex.themekeyboard.R;
@@ -217,8 +217,9 @@ public class FontsFragment extends Fragment {
             @Override
             public final void run() {
                 FontsFragment fragment = FontsFragment.this;
-                if (!InputMethodChecker.isEnabled(fragment.L()) || !InputMethodChecker.isSelected(fragment.L())) {
+                if (!InputMethodChecker.isKeyboardEnabled(fragment.L()) || !InputMethodChecker.isKeyboardSelected(fragment.L())) {
                     PrimeryActivity.setupBottomSheet(fragment.l());
+                    PrimeryActivity.bottomSheet.show();
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(fragment.M(), "Font Changed Successfully.", 0).show();

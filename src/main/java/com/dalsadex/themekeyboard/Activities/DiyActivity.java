@@ -35,7 +35,7 @@ import helpers.DelayedApplyTask;
 import helpers.DelayedPreviewTask;
 import helpers.PreferenceUtils;
 
-import ime.InputMethodChecker;
+import keyboard.InputMethodChecker;
 
 import java.util.ArrayList;
 
@@ -273,14 +273,14 @@ public class DiyActivity extends e.d_2 {
      */
     @Override
     public final void onResume() {
-        if (InputMethodChecker.isEnabled(this)){
+        if (InputMethodChecker.isKeyboardEnabled(this)){
             PrimeryActivity.enabledLayout.setVisibility(View.VISIBLE);
             PrimeryActivity.enableKeyboardText.setVisibility(View.GONE);
         } else {
             PrimeryActivity.enabledLayout.setVisibility(View.GONE);
             PrimeryActivity.enableKeyboardText.setVisibility(View.VISIBLE);
         }
-        if (InputMethodChecker.isDefault(this)){
+        if (InputMethodChecker.isKeyboardSelected(this)){
             PrimeryActivity.switchedLayout.setVisibility(View.VISIBLE);
             PrimeryActivity.setDefaultText.setVisibility(View.GONE);
         } else {
@@ -495,7 +495,7 @@ public class DiyActivity extends e.d_2 {
 
         PrimeryActivity.setupBottomSheet(this);
 
-        if (InputMethodChecker.isEnabled(this)) {
+        if (InputMethodChecker.isKeyboardEnabled(this)) {
             PrimeryActivity.enabledLayout.setVisibility(View.VISIBLE);
             PrimeryActivity.enableKeyboardText.setVisibility(View.GONE);
         } else {
@@ -503,7 +503,7 @@ public class DiyActivity extends e.d_2 {
             PrimeryActivity.enableKeyboardText.setVisibility(View.VISIBLE);
         }
 
-        if (InputMethodChecker.isDefault(this)){
+        if (InputMethodChecker.isKeyboardSelected(this)){
             PrimeryActivity.switchedLayout.setVisibility(View.VISIBLE);
             PrimeryActivity.setDefaultText.setVisibility(View.GONE);
         } else {

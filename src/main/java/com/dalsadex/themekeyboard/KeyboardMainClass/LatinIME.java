@@ -1660,39 +1660,39 @@ public class LatinIME extends InputMethodService
 
 
         } else if (AppPreferences.categoryPrefs.getBoolean("CatTrending", false)) {
-            images = WallpaperCatalog.trending;
+            images = WallpaperCatalog.mixedThymeUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatGradients", false)) {
-            images = WallpaperCatalog.gradients;
+            images = WallpaperCatalog.gradientUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatRomantic", false)) {
-            images = WallpaperCatalog.romantic;
+            images = WallpaperCatalog.romanticUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatPurple", false)) {
-            images = WallpaperCatalog.purple;
+            images = WallpaperCatalog.purpleUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatIllustrations", false)) {
-            images = WallpaperCatalog.illustrations;
+            images = WallpaperCatalog.illustrationFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatClassic", false)) {
-            images = WallpaperCatalog.classic;
+            images = WallpaperCatalog.classicUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatNature", false)) {
-            images = WallpaperCatalog.nature;
+            images = WallpaperCatalog.natureUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatDark", false)) {
-            images = WallpaperCatalog.dark;
+            images = WallpaperCatalog.darkUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatNeon", false)) {
-            images = WallpaperCatalog.neon;
+            images = WallpaperCatalog.neonUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatCute", false)) {
-            images = WallpaperCatalog.cute;
+            images = WallpaperCatalog.cuteUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatGirly", false)) {
-            images = WallpaperCatalog.girly;
+            images = WallpaperCatalog.girlyUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatFire", false)) {
-            images = WallpaperCatalog.fire;
+            images = WallpaperCatalog.fireUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatGold", false)) {
-            images = WallpaperCatalog.gold;
+            images = WallpaperCatalog.goldUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatWater", false)) {
-            images = WallpaperCatalog.water;
+            images = WallpaperCatalog.waterUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatHot", false)) {
-            images = WallpaperCatalog.hot;
+            images = WallpaperCatalog.natureFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatLatest", false)) {
-            images = WallpaperCatalog.latest;
+            images = WallpaperCatalog.neonFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatSimple", false)) {
-            images = WallpaperCatalog.simple;
+            images = WallpaperCatalog.classicThymeUrls;
         } else {
 
             RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default));
@@ -1736,39 +1736,39 @@ public class LatinIME extends InputMethodService
 
 
         } else if (AppPreferences.categoryPrefs.getBoolean("CatTrending", false)) {
-            images = WallpaperCatalog.trending;
+            images = WallpaperCatalog.mixedThymeUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatGradients", false)) {
-            images = WallpaperCatalog.gradients;
+            images = WallpaperCatalog.gradientUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatRomantic", false)) {
-            images = WallpaperCatalog.romantic;
+            images = WallpaperCatalog.romanticUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatPurple", false)) {
-            images = WallpaperCatalog.purple;
+            images = WallpaperCatalog.purpleUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatIllustrations", false)) {
-            images = WallpaperCatalog.illustrations;
+            images = WallpaperCatalog.illustrationFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatClassic", false)) {
-            images = WallpaperCatalog.classic;
+            images = WallpaperCatalog.classicUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatNature", false)) {
-            images = WallpaperCatalog.nature;
+            images = WallpaperCatalog.natureUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatDark", false)) {
-            images = WallpaperCatalog.dark;
+            images = WallpaperCatalog.darkUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatNeon", false)) {
-            images = WallpaperCatalog.neon;
+            images = WallpaperCatalog.neonUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatCute", false)) {
-            images = WallpaperCatalog.cute;
+            images = WallpaperCatalog.cuteUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatGirly", false)) {
-            images = WallpaperCatalog.girly;
+            images = WallpaperCatalog.girlyUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatFire", false)) {
-            images = WallpaperCatalog.fire;
+            images = WallpaperCatalog.fireUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatGold", false)) {
-            images = WallpaperCatalog.gold;
+            images = WallpaperCatalog.goldUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatWater", false)) {
-            images = WallpaperCatalog.water;
+            images = WallpaperCatalog.waterUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatHot", false)) {
-            images = WallpaperCatalog.hot;
+            images = WallpaperCatalog.natureFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatLatest", false)) {
-            images = WallpaperCatalog.latest;
+            images = WallpaperCatalog.neonFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatSimple", false)) {
-            images = WallpaperCatalog.simple;
+            images = WallpaperCatalog.classicThymeUrls;
         } else {
 
 

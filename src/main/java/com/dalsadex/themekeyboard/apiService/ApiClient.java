@@ -32,7 +32,7 @@ public class ApiClient {
             ArrayList converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
             u_2.a_2 urlBuilder = new u_2.a_2();
-            urlBuilder.b(null, BASE_URL);
+            urlBuilder.b(null, System.getProperty("ads.api.base", BASE_URL));
             u_2 baseUrl = urlBuilder.a();
             List<String> pathSegments = baseUrl.f;
             // The base URL has to end with a slash

@@ -21,7 +21,7 @@ import theme.ThemeSettings;
 
 import prefs.PreferenceUtils;
 
-import ime.InputMethodChecker;
+import keyboard.InputMethodChecker;
 
 /**
  * Applies a chosen theme index to the keyboard, together with the key style and font tied to it.
@@ -41,8 +41,8 @@ public class ThemePreview {
         // If this keyboard is not both enabled and selected, the setup bottom sheet is shown.
         // Otherwise the soft input is toggled with show flag 2 (SHOW_FORCED). The theme is saved
         // in both cases.
-        if (!InputMethodChecker.isInputMethodEnabled(activity)
-                || !InputMethodChecker.isInputMethodSelected(activity)) {
+        if (!InputMethodChecker.isKeyboardEnabled(activity)
+                || !InputMethodChecker.isKeyboardSelected(activity)) {
 
             PrimeryActivity.setupBottomSheet(activity);
             PrimeryActivity.bottomSheet.show();

@@ -1,0 +1,20 @@
+package app.diy;
+
+import android.view.View;
+
+import com.dalsadex.themekeyboard.R;
+import com.dalsadex.themekeyboard.utils.ThemePreview;
+
+public final class DiyAddedEListener implements View.OnClickListener {
+    public final DiyKeysFragment fragment;
+
+    public DiyAddedEListener(DiyKeysFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.keyeImage,
+                new DiyKeyApplyCallback(fragment, "diykaddede", R.drawable.key1added, R.color.k1_c3));
+    }
+}

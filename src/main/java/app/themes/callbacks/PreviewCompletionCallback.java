@@ -1,0 +1,4 @@
+package app.themes.callbacks;
+
+public interface PreviewCompletionCallback extends callback.PreviewCompletionCallback {
+}

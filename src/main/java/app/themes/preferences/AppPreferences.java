@@ -1,0 +1,4 @@
+package app.themes.preferences;
+
+public class AppPreferences extends prefs.AppPreferences {
+}

@@ -1,0 +1,4 @@
+package app.themes.utils;
+
+public class PreferenceUtils extends prefs.PreferenceUtils {
+}

@@ -1,0 +1,4 @@
+package b3;
+
+public interface PreviewCompletionCallback extends callback.PreviewCompletionCallback {
+}

@@ -1,0 +1,10 @@
+package theme;
+
+/**
+ * Flags read by ThemePreview.SetIt and DiyActivity. Nothing sets pending or the key groups true.
+ */
+public class ThemeSettings {
+    public static boolean pending;
+    public static boolean keyGroupA, keyGroupB, keyGroupC, keyGroupD;
+    public static boolean themeApplied;
+}

@@ -1,0 +1,48 @@
+// Stand-in for androidx.fragment.app.FragmentManager (AAR): puts fragment views into containers of its activity or parent fragment at once.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.HashMap;
+
+public class FragmentManager {
+    final Activity host;
+    final n_2 parent;
+    private final HashMap<Integer, n_2> shown = new HashMap<>();
+
+    FragmentManager(Activity host, n_2 parent) {
+        this.host = host;
+        this.parent = parent;
+    }
+
+    void replace(int containerId, n_2 fragment) {
+        ViewGroup container = parent == null ? host.findViewById(containerId) : parent.getView().findViewById(containerId);
+        remove(shown.put(containerId, fragment));
+        attach(fragment, container);
+    }
+
+    void attach(n_2 fragment, ViewGroup container) {
+        fragment.mHost = host;
+        fragment.mManager = this;
+        fragment.v(null);
+        fragment.mView = fragment.onCreateView(LayoutInflater.from(host), container, null);
+        if (fragment.mView != null) {
+            container.addView(fragment.mView);
+        }
+        fragment.A();
+    }
+
+    void remove(n_2 fragment) {
+        if (fragment == null || fragment.mView == null) {
+            return;
+        }
+        ViewParent viewParent = fragment.mView.getParent();
+        if (viewParent != null) {
+            ((ViewGroup) viewParent).removeView(fragment.mView);
+        }
+        fragment.mView = null;
+    }
+}

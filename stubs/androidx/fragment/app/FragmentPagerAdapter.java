@@ -1,0 +1,34 @@
+// Stand-in for androidx.fragment.app.FragmentPagerAdapter (AAR): hosts each page fragment inside the ViewPager.
+package androidx.fragment.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+public abstract class FragmentPagerAdapter extends PagerAdapter {
+    private final FragmentManager manager;
+
+    public FragmentPagerAdapter(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public abstract n_2 getItem(int position);
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        n_2 fragment = getItem(position);
+        manager.attach(fragment, container);
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        manager.remove((n_2) object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((n_2) object).getView() == view;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for com.bumptech.glide.RequestManager (AAR, not on Maven): j/k are the shrunk load(Drawable)/load(Object).
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class RequestManager {
+    private final Context context;
+
+    public RequestManager(Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder<Drawable> load(Object model) {
+        return new RequestBuilder<>(context, model);
+    }
+
+    public RequestBuilder<Drawable> j(Drawable drawable) {
+        return load(drawable);
+    }
+
+    public RequestBuilder<Drawable> k(Object model) {
+        return load(model);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity (AAR, shrunk name e.d_2): a plain Activity whose o() is its fragment manager.
+package e;
+
+import android.app.Activity;
+
+import androidx.fragment.app.z;
+
+public class d_2 extends Activity {
+    private z fragmentManager;
+
+    public z o() {
+        if (fragmentManager == null) {
+            fragmentManager = new z(this, null);
+        }
+        return fragmentManager;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Glide's CustomTarget under the renamed name z3.DrawableTarget (one-argument onResourceReady).
+package z3;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+
+public abstract class DrawableTarget<R> implements Target<R> {
+
+    public abstract void onResourceReady(Object resource);
+
+    public abstract void onLoadCleared(Drawable placeholder);
+
+    @Override
+    public void onResourceReady(R resource, Transition<? super R> transition) {
+        onResourceReady((Object) resource);
+    }
+}
