@@ -44,6 +44,9 @@ public class b_2<T> {
                         throw new IOException("HTTP " + response.code());
                     }
                     T body = factory.gson().fromJson(response.body().string(), type);
+                    if (body == null) {
+                        throw new IOException("empty body");
+                    }
                     factory.callbackExecutor.execute(() -> callback.onResponse(b_2.this, body));
                 } catch (Exception error) {
                     factory.callbackExecutor.execute(() -> callback.onFailure(b_2.this, error));

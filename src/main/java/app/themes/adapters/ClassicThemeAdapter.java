@@ -8,7 +8,6 @@ import androidx.activity.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.dalsadex.themekeyboard.utils.ThemePreview;
 
 import java.util.ArrayList;
 
@@ -35,7 +34,7 @@ public class ClassicThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Glide.with(activity).load(urls.get(position)).into(imageView);
         imageView.setOnClickListener(v -> {
             l_2.h = "Classic";
-            ThemePreview.SetIt(activity, position);
+            ThemeAdapter.pick(activity, urls, position);
         });
     }
 

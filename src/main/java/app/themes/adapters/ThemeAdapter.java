@@ -7,10 +7,16 @@ import android.widget.ImageView;
 import androidx.activity.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.themes.WallpaperCatalog;
+
 import com.bumptech.glide.Glide;
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
+import com.dalsadex.themekeyboard.R;
 import com.dalsadex.themekeyboard.utils.ThemePreview;
 
 import java.util.ArrayList;
+
+import prefs.AppPreferences;
 
 /**
  * One image per wallpaper URL of a category. A tap makes themeName the current category and
@@ -38,8 +44,22 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Glide.with(activity).load(urls.get(position)).into(imageView);
         imageView.setOnClickListener(v -> {
             l_2.h = themeName;
-            ThemePreview.SetIt(activity, position);
+            pick(activity, urls, position);
         });
+    }
+
+    /**
+     * In the DIY editor a tap only picks the DIY wallpaper and shows it in the preview; Apply makes
+     * it live. Elsewhere the theme is applied at once.
+     */
+    static void pick(Activity activity, ArrayList<String> urls, int position) {
+        if (activity instanceof DiyActivity) {
+            WallpaperCatalog.illustrationUrls = urls;
+            AppPreferences.themeDiyPrefs.edit().putInt("themesDIY", position).apply();
+            Glide.with(activity).load(urls.get(position)).into(((DiyActivity) activity).keyboardBackground);
+        } else {
+            ThemePreview.SetIt(activity, position);
+        }
     }
 
     @Override
@@ -48,12 +68,16 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Full width and 160 dp high, so a wallpaper that has not loaded still takes its place.
+     * Full width and 160 dp high with an 8 dp gap, so a wallpaper that has not loaded still takes its place.
      */
     static ImageView newImageView(ViewGroup parent) {
         ImageView imageView = new ImageView(parent.getContext());
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (160 * parent.getResources().getDisplayMetrics().density)));
+        float density = parent.getResources().getDisplayMetrics().density;
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (160 * density));
+        params.bottomMargin = (int) (8 * density);
+        imageView.setLayoutParams(params);
+        // The outline shows where a wallpaper goes while it loads, or when it cannot load.
+        imageView.setBackgroundResource(R.drawable.bg_font);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return imageView;
     }
