@@ -2,7 +2,10 @@ package com.dalsadex.themekeyboard;
 
 import android.os.Binder;
 import android.os.IBinder;
+import android.text.Editable;
+import android.text.Selection;
 import android.view.LayoutInflater;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
@@ -26,9 +29,10 @@ public final class ImeHost {
                 LayoutInflater.from(RuntimeEnvironment.getApplication()).cloneInContext(ime));
         ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
         editor = new EditText(RuntimeEnvironment.getApplication());
+        // The editor fills in the EditorInfo from its own input type and options.
+        editor.setInputType(inputType);
+        editor.setImeOptions(imeOptions);
         EditorInfo info = new EditorInfo();
-        info.inputType = inputType;
-        info.imeOptions = imeOptions;
         InputConnection connection = editor.onCreateInputConnection(info);
         ReflectionHelpers.callInstanceMethod(ime, "doStartInput",
                 ClassParameter.from(InputConnection.class, connection),
@@ -40,7 +44,17 @@ public final class ImeHost {
 
     public void type(String text) {
         for (char c : text.toCharArray()) {
-            ime.onKey(c, new int[]{c});
+            key(c);
         }
+    }
+
+    /** Presses a key; then, as the system does, delivers the key events sent and reports the editor's selection. */
+    public void key(int code) {
+        ime.onKey(code, new int[]{code});
+        StartExample.idle();
+        Editable t = editor.getText();
+        int start = Selection.getSelectionStart(t), end = Selection.getSelectionEnd(t);
+        ime.onUpdateSelection(start, end, start, end,
+                BaseInputConnection.getComposingSpanStart(t), BaseInputConnection.getComposingSpanEnd(t));
     }
 }

@@ -42,6 +42,7 @@ public class SplashTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        ApiClient.retrofit = null;
     }
 
     private SharedPreferences prefs(String name) {

@@ -6,18 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Binder;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
-import android.widget.EditText;
 
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import com.dalsadex.themekeyboard.Activities.SplashActivity;
-import com.dalsadex.themekeyboard.KeyboardMainClass.LatinIME;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,12 +48,10 @@ public class StartExample {
         save(main, "main");
 
         ImeHost host = new ImeHost(EditorInfo.TYPE_CLASS_TEXT, 0);
-        LatinIME ime = host.ime;
-        EditText editor = host.editor;
         host.type("hello ");
         idle();
-        System.out.println("Editor holds: \"" + editor.getText() + "\"");
-        save(ime.keyboardView, "keyboard");
+        System.out.println("Editor holds: \"" + host.editor.getText() + "\"");
+        save(host.ime.keyboardView, "keyboard");
     }
 
     static Intent waitForStart(Activity activity) throws InterruptedException {

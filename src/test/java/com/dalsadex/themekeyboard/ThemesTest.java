@@ -18,6 +18,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodInfo;
@@ -93,12 +94,12 @@ public class ThemesTest {
         return (ViewGroup) rv.getChildAt(0);
     }
 
-    static void setUpKeyboard() {
+    static void setUpKeyboard(boolean select) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setEnabledInputMethodInfoList(
                 Collections.singletonList(new InputMethodInfo("com.dalsadex.themekeyboard",
                         "com.dalsadex.themekeyboard.KeyboardMainClass.LatinIME", "Keyboard", null)));
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, InputMethodChecker.IME_ID);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, select ? InputMethodChecker.IME_ID : null);
     }
 
     static Drawable backgroundAfterLoad(ImeHost host, Class<?> kind) throws InterruptedException {
@@ -122,11 +123,8 @@ public class ThemesTest {
                     return new MockResponse().setBody(png.clone());
                 }
             });
-            setUpKeyboard();
-            ViewGroup items = themesPage(1);
-            idle();
-            StartExample.save(items.getRootView(), "themes-romantic");
-            items.getChildAt(3).performClick();
+            setUpKeyboard(true);
+            themesPage(1).getChildAt(3).performClick();
             idle();
             assertEquals("applied", ShadowToast.getTextOfLatestToast());
             assertEquals(3, AppPreferences.themePrefs.getInt("themes", 0));
@@ -136,7 +134,6 @@ public class ThemesTest {
             ImeHost host = new ImeHost(EditorInfo.TYPE_CLASS_TEXT, 0);
             Drawable background = backgroundAfterLoad(host, BitmapDrawable.class);
             assertEquals(6, ((BitmapDrawable) background).getBitmap().getWidth());
-            StartExample.save(host.ime.keyboardView, "keyboard-romantic");
             assertEquals("/romantic4.png", server.takeRequest(1, TimeUnit.SECONDS).getPath());
         } finally {
             ServedRomantic.url = null;
@@ -151,7 +148,6 @@ public class ThemesTest {
         ImeHost host = new ImeHost(EditorInfo.TYPE_CLASS_TEXT, 0);
         GradientDrawable background = (GradientDrawable) backgroundAfterLoad(host, GradientDrawable.class);
         assertEquals(0xFF6C3CE1, background.getColors()[0]);
-        StartExample.save(host.ime.keyboardView, "keyboard-default");
     }
 
     @Test
@@ -162,7 +158,12 @@ public class ThemesTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(5, AppPreferences.themePrefs.getInt("themes", 0));
 
+        // Enabled but not selected still needs the sheet, now with the enable row done.
+        setUpKeyboard(false);
         themesPage(0).getChildAt(2).performClick();
+        assertTrue(PrimeryActivity.bottomSheet.isShowing());
+        assertEquals(View.VISIBLE, PrimeryActivity.enabledLayout.getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonMap("CatClassic", true), AppPreferences.categoryPrefs.getAll());
         assertEquals(2, AppPreferences.themePrefs.getInt("themes", 0));
     }

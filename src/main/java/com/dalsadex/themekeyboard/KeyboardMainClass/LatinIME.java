@@ -523,6 +523,7 @@ public class LatinIME extends InputMethodService
                 keyboardMaxWidth = displayWidth;
             }
         }
+        keyboardMaxWidth = getMaxWidth();
         qwertyEnglish = new LatinKeyboard(this, R.xml.qwerty_eng);
 
         // Create xml variable for caps mode
@@ -765,6 +766,10 @@ public class LatinIME extends InputMethodService
 
 
         setCandidatesViewShown(true);
+        // Since Android 12 the candidates' area takes the bar's visibility only when the extract
+        // frame is updated, which the first show does before this bar exists.
+        setExtractViewShown(false);
+        setExtractViewShown(true);
 
         resetInputLanguage();
         if (tempPopup.isShowing())
