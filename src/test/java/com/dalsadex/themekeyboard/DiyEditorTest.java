@@ -12,10 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.l_2;
 
@@ -28,7 +25,6 @@ import app.themes.fragments.AllThemesFragment;
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 
-import keyboard.InputMethodChecker;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -57,15 +53,6 @@ public class DiyEditorTest {
         DiyActivity diy = Robolectric.buildActivity(DiyActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return diy;
-    }
-
-    static void enableAndSelectKeyboard() {
-        InputMethodInfo info = new InputMethodInfo("com.dalsadex.themekeyboard",
-                "com.dalsadex.themekeyboard.KeyboardMainClass.LatinIME", "Keyboard", null);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputMethodManager.class))
-                .setEnabledInputMethodInfoList(Collections.singletonList(info));
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.DEFAULT_INPUT_METHOD, InputMethodChecker.IME_ID);
     }
 
     /** The true flags of a preferences file whose names start with prefix. */
@@ -163,7 +150,7 @@ public class DiyEditorTest {
 
     @Test
     public void applyMakesThePicksLive() throws Exception {
-        enableAndSelectKeyboard();
+        ImeHost.setKeyboard(true, true);
         DiyActivity diy = open();
         pickKey5();
         pickGoldThird(null);
@@ -216,7 +203,7 @@ public class DiyEditorTest {
 
     @Test
     public void applyWithNoPicksWritesTheLiveKeyboardBackUnchanged() {
-        enableAndSelectKeyboard();
+        ImeHost.setKeyboard(true, true);
         AppPreferences.init(RuntimeEnvironment.getApplication());
         AppPreferences.keyPrefs.edit().putBoolean("k2", true).putInt("fontstyle", 7).apply();
         AppPreferences.themePrefs.edit().putInt("themes", 5).apply();

@@ -1,13 +1,19 @@
 package com.dalsadex.themekeyboard;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
 import android.os.Binder;
 import android.os.IBinder;
+import android.provider.Settings;
 import android.text.Editable;
 import android.text.Selection;
 import android.view.LayoutInflater;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.dalsadex.themekeyboard.KeyboardMainClass.LatinIME;
@@ -16,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.List;
+
+import keyboard.InputMethodChecker;
 
 /** Does the system's part for the keyboard service: creates it, binds it to an editor and shows its window. */
 public final class ImeHost {
@@ -56,5 +66,15 @@ public final class ImeHost {
         int start = Selection.getSelectionStart(t), end = Selection.getSelectionEnd(t);
         ime.onUpdateSelection(start, end, start, end,
                 BaseInputConnection.getComposingSpanStart(t), BaseInputConnection.getComposingSpanEnd(t));
+    }
+
+    /** The system's input method settings: this keyboard enabled, and selected as the default. */
+    static void setKeyboard(boolean enabled, boolean selected) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setEnabledInputMethodInfoList(
+                enabled ? List.of(new InputMethodInfo(app.getPackageName(),
+                        "com.dalsadex.themekeyboard.KeyboardMainClass.LatinIME", "x", null)) : List.of());
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
+                selected ? InputMethodChecker.IME_ID : "other/.Ime");
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -20,8 +19,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.l_2;
 
@@ -42,7 +39,6 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
-import keyboard.InputMethodChecker;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,14 +100,6 @@ public class KeyStyleFontTest {
         return ((Paint) ReflectionHelpers.getField(host.ime.keyboardView, "mPaint")).getTypeface();
     }
 
-    private static void keyboardReady() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setEnabledInputMethodInfoList(
-                Collections.singletonList(new InputMethodInfo(app.getPackageName(),
-                        "com.dalsadex.themekeyboard.KeyboardMainClass.LatinIME", "Keyboard", null)));
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, InputMethodChecker.IME_ID);
-    }
-
     @Test
     public void keyTileStyleShowsOnKeyboard() {
         PrimeryActivity main = main();
@@ -138,7 +126,7 @@ public class KeyStyleFontTest {
 
     @Test
     public void fontRowShowsOnKeyboard() throws Exception {
-        keyboardReady();
+        ImeHost.setKeyboard(true, true);
         PrimeryActivity main = main();
         tap(tab(main, 2), R.id.key5);
         View fonts = openFonts(main);
@@ -174,7 +162,7 @@ public class KeyStyleFontTest {
         assertTrue(PrimeryActivity.bottomSheet.isShowing());
 
         // Enabled but another keyboard selected: still the sheet, never the toast.
-        keyboardReady();
+        ImeHost.setKeyboard(true, true);
         Settings.Secure.putString(main.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, "other/.Ime");
         PrimeryActivity.bottomSheet.dismiss();
         tap(fonts, R.id.fontstyle4);

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -26,7 +25,6 @@ import com.dalsadex.themekeyboard.Activities.ThankYouActivity;
 
 import app.themes.fragments.AllThemesFragment;
 
-import keyboard.InputMethodChecker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,12 +59,6 @@ public class MainScreenTest {
         return (InputMethodManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
-    static void setKeyboard(boolean enabled, boolean selected) {
-        shadowOf(imm()).setEnabledInputMethodInfoList(enabled ? List.of(new InputMethodInfo("com.dalsadex.themekeyboard",
-                "com.dalsadex.themekeyboard.KeyboardMainClass.LatinIME", "x", null)) : List.of());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
-                selected ? InputMethodChecker.IME_ID : "other/.Ime");
-    }
 
     @Test
     public void eachTabShowsItsPage() throws Exception {
@@ -116,13 +108,13 @@ public class MainScreenTest {
 
     @Test
     public void setupSheetFollowsTheStateOnResume() throws Exception {
-        setKeyboard(false, false);
+        ImeHost.setKeyboard(false, false);
         ActivityController<PrimeryActivity> controller = start();
         assertEquals(View.VISIBLE, PrimeryActivity.enableKeyboardText.getVisibility());
         assertEquals(View.GONE, PrimeryActivity.enabledLayout.getVisibility());
         assertEquals(View.VISIBLE, PrimeryActivity.setDefaultText.getVisibility());
         assertEquals(View.GONE, PrimeryActivity.switchedLayout.getVisibility());
-        setKeyboard(true, true);
+        ImeHost.setKeyboard(true, true);
         controller.pause().resume();
         assertEquals(View.GONE, PrimeryActivity.enableKeyboardText.getVisibility());
         assertEquals(View.VISIBLE, PrimeryActivity.enabledLayout.getVisibility());
@@ -132,13 +124,13 @@ public class MainScreenTest {
 
     @Test
     public void setupActionsOpenTheMissingSystemStep() throws Exception {
-        setKeyboard(false, false);
+        ImeHost.setKeyboard(false, false);
         PrimeryActivity main = start().get();
         PrimeryActivity.enableKeyboardText.performClick();
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
 
         // Enabled: the picker request goes to the system's input method service.
-        setKeyboard(true, false);
+        ImeHost.setKeyboard(true, false);
         List<String> calls = recordInputMethodService();
         PrimeryActivity.bottomSheet.show();
         PrimeryActivity.setDefaultText.performClick();
@@ -149,7 +141,7 @@ public class MainScreenTest {
 
     @Test
     public void typeTestOpensTheKeyboardWhenEnabledAndSelected() throws Exception {
-        setKeyboard(true, true);
+        ImeHost.setKeyboard(true, true);
         PrimeryActivity main = start().get();
         main.typeTestLayout.performClick();
         assertTrue(shadowOf(imm()).isSoftInputVisible());
@@ -158,13 +150,13 @@ public class MainScreenTest {
 
     @Test
     public void typeTestShowsTheSheetOtherwise() throws Exception {
-        setKeyboard(true, false);
+        ImeHost.setKeyboard(true, false);
         PrimeryActivity main = start().get();
         main.typeTestLayout.performClick();
         assertTrue(PrimeryActivity.bottomSheet.isShowing());
         StartExample.save(PrimeryActivity.bottomSheet.getWindow().getDecorView(), "setup_sheet");
         PrimeryActivity.bottomSheet.dismiss();
-        setKeyboard(false, true);
+        ImeHost.setKeyboard(false, true);
         main.typeTestLayout.performClick();
         assertTrue(PrimeryActivity.bottomSheet.isShowing());
         assertFalse(shadowOf(imm()).isSoftInputVisible());

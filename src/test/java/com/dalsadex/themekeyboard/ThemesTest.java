@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Context;
@@ -17,12 +16,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -34,7 +30,6 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import app.themes.WallpaperCatalog;
-import keyboard.InputMethodChecker;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -94,14 +89,6 @@ public class ThemesTest {
         return (ViewGroup) rv.getChildAt(0);
     }
 
-    static void setUpKeyboard(boolean select) {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setEnabledInputMethodInfoList(
-                Collections.singletonList(new InputMethodInfo("com.dalsadex.themekeyboard",
-                        "com.dalsadex.themekeyboard.KeyboardMainClass.LatinIME", "Keyboard", null)));
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, select ? InputMethodChecker.IME_ID : null);
-    }
-
     static Drawable backgroundAfterLoad(ImeHost host, Class<?> kind) throws InterruptedException {
         for (int i = 0; i < 250 && !kind.isInstance(host.ime.keyboardView.getBackground()); i++) {
             idle();
@@ -123,7 +110,7 @@ public class ThemesTest {
                     return new MockResponse().setBody(png.clone());
                 }
             });
-            setUpKeyboard(true);
+            ImeHost.setKeyboard(true, true);
             themesPage(1).getChildAt(3).performClick();
             idle();
             assertEquals("applied", ShadowToast.getTextOfLatestToast());
@@ -159,7 +146,7 @@ public class ThemesTest {
         assertEquals(5, AppPreferences.themePrefs.getInt("themes", 0));
 
         // Enabled but not selected still needs the sheet, now with the enable row done.
-        setUpKeyboard(false);
+        ImeHost.setKeyboard(true, false);
         themesPage(0).getChildAt(2).performClick();
         assertTrue(PrimeryActivity.bottomSheet.isShowing());
         assertEquals(View.VISIBLE, PrimeryActivity.enabledLayout.getVisibility());
