@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import adapters.ThemePagerAdapter;
 
 import app.diy.DiyThemesFragment;
-import app.themes.adapters.ClassicThemeAdapter;
+import app.themes.adapters.ThemeAdapter;
 import app.themes.fragments.KeyStyleFragment;
 
 import com.dalsadex.themekeyboard.R;
@@ -57,14 +57,15 @@ public class PrimaryPagerAdapter extends FragmentPagerAdapter {
             case 2:
                 return new KeyStyleFragment();
             default:
-                // Wallpapers: the l_2.n list in the classic themes layout.
+                // Wallpapers: the l_2.n list in the classic themes layout. No category reads l_2.n,
+                // so its images are only shown.
                 return new Fragment() {
                     @Override
                     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
                         View view = inflater.inflate(R.layout.fragment_classic_theme, container, false);
                         RecyclerView recyclerView = view.findViewById(R.id.rv_classic_themes);
                         recyclerView.setLayoutManager(new GridLayoutManager(l(), 1));
-                        recyclerView.setAdapter(new ClassicThemeAdapter(l_2.n, i()));
+                        recyclerView.setAdapter(new ThemeAdapter(l_2.n, i(), null));
                         return view;
                     }
                 };

@@ -1,7 +1,7 @@
 package theme;
 
 /**
- * Flags read by ThemePreview.SetIt and DiyActivity. Nothing sets pending or the key groups true.
+ * Flags read by ThemePreview.SetIt and DiyActivity.
  */
 public class ThemeSettings {
     public static boolean pending;

@@ -1,45 +1,29 @@
 package app.themes.adapters;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.activity.l_2;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
+import com.dalsadex.themekeyboard.Activities.DiyActivity;
 
 import java.util.ArrayList;
 
+import theme.ThemeSettings;
+
 /**
- * Like ThemeAdapter, with the category always "Classic".
+ * The featured classics: the wallpapers of the "Simple" category, in its order. Outside the DIY
+ * editor a tap also gives the keyboard the key style and font of ThemePreview.SetIt's group A.
  */
-public class ClassicThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ArrayList<String> urls;
-    public final Activity activity;
+public class ClassicThemeAdapter extends ThemeAdapter {
 
     public ClassicThemeAdapter(ArrayList<String> urls, Activity activity) {
-        this.urls = urls;
-        this.activity = activity;
+        super(urls, activity, "Simple");
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(ThemeAdapter.newImageView(parent));
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImageView imageView = (ImageView) holder.itemView;
-        Glide.with(activity).load(urls.get(position)).into(imageView);
-        imageView.setOnClickListener(v -> {
-            l_2.h = "Classic";
-            ThemeAdapter.pick(activity, urls, position);
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return urls.size();
+    void pick(int position) {
+        if (!(activity instanceof DiyActivity)) {
+            ThemeSettings.pending = true;
+            ThemeSettings.keyGroupA = true;
+        }
+        super.pick(position);
     }
 }

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import androidx.activity.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.themes.WallpaperCatalog;
-
 import com.bumptech.glide.Glide;
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.R;
@@ -20,7 +18,7 @@ import prefs.AppPreferences;
 
 /**
  * One image per wallpaper URL of a category. A tap makes themeName the current category and
- * applies the wallpaper's index.
+ * applies the wallpaper's index; with no themeName the images are only shown.
  */
 public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<String> urls;
@@ -42,19 +40,20 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageView imageView = (ImageView) holder.itemView;
         Glide.with(activity).load(urls.get(position)).into(imageView);
-        imageView.setOnClickListener(v -> {
-            l_2.h = themeName;
-            pick(activity, urls, position);
-        });
+        if (themeName != null) {
+            imageView.setOnClickListener(v -> {
+                l_2.h = themeName;
+                pick(position);
+            });
+        }
     }
 
     /**
      * In the DIY editor a tap only picks the DIY wallpaper and shows it in the preview; Apply makes
      * it live. Elsewhere the theme is applied at once.
      */
-    static void pick(Activity activity, ArrayList<String> urls, int position) {
+    void pick(int position) {
         if (activity instanceof DiyActivity) {
-            WallpaperCatalog.illustrationUrls = urls;
             AppPreferences.themeDiyPrefs.edit().putInt("themesDIY", position).apply();
             Glide.with(activity).load(urls.get(position)).into(((DiyActivity) activity).keyboardBackground);
         } else {

@@ -43,6 +43,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import prefs.AppPreferences;
+import theme.ThemeSettings;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,7 +122,6 @@ public class DiyEditorTest {
             assertEquals(13, ((ViewGroup) ((DiyThemesFragment) DiyActivity.currentFragment).tabLayout.getChildAt(0)).getChildCount());
             assertEquals(2, AppPreferences.themeDiyPrefs.getInt("themesDIY", -1));
             assertEquals("Gold", l_2.h);
-            assertSame(WallpaperCatalog.goldUrls, WallpaperCatalog.illustrationUrls);
             assertFalse(AppPreferences.themePrefs.contains("themes"));
             for (int i = 0; i < 250 && !(diy.keyboardBackground.getDrawable() instanceof BitmapDrawable); i++) {
                 Thread.sleep(20);
@@ -129,6 +129,13 @@ public class DiyEditorTest {
             }
             assertEquals(4, ((BitmapDrawable) diy.keyboardBackground.getDrawable()).getBitmap().getWidth());
         }
+        // A featured classic in the editor is only the DIY wallpaper too: its key and font wait.
+        DiyThemesFragment themes = (DiyThemesFragment) DiyActivity.currentFragment;
+        ((ViewGroup) themes.tabLayout.getChildAt(0)).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) themes.getView().findViewById(R.id.rv_classic_themes)).getChildAt(0)).getChildAt(2).performClick();
+        assertEquals("Simple", l_2.h);
+        assertFalse(ThemeSettings.pending);
+        assertFalse(AppPreferences.preferences.contains("k11"));
     }
 
     @Test

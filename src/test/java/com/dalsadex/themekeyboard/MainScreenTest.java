@@ -77,6 +77,19 @@ public class MainScreenTest {
     }
 
     @Test
+    public void wallpapersTabOnlyShowsItsImages() throws Exception {
+        ImeHost.setKeyboard(true, true);
+        PrimeryActivity main = start().get();
+        ((ViewGroup) main.tabLayout.getChildAt(0)).getChildAt(3).performClick();
+        ViewGroup list = main.viewPager.getChildAt(0).findViewById(R.id.rv_classic_themes);
+        ViewGroup column = (ViewGroup) list.getChildAt(0);
+        assertEquals(l_2.n.size(), column.getChildCount());
+        assertFalse(column.getChildAt(13).performClick());
+        assertEquals(10, prefs.AppPreferences.themePrefs.getInt("themes", 0));
+        assertTrue(prefs.AppPreferences.categoryPrefs.getBoolean("CatDefault", false));
+    }
+
+    @Test
     public void themeCategoriesOpenTheirOwnWallpapers() throws Exception {
         PrimeryActivity main = start().get();
         ((ViewGroup) main.tabLayout.getChildAt(0)).getChildAt(1).performClick();

@@ -3,11 +3,11 @@ package com.dalsadex.themekeyboard;
 import static com.dalsadex.themekeyboard.StartExample.idle;
 import static com.dalsadex.themekeyboard.StartExample.waitForStart;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.ViewGroup;
 
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import com.dalsadex.themekeyboard.Activities.SplashActivity;
@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -61,25 +63,28 @@ public class SplashTest {
     }
 
     @Test
-    public void adsReplyStoresOpenIdAndWritesFirstRunDefaults() throws Exception {
+    public void adsReplyStoresOpenIdAndOnlyTheFirstRunWritesDefaults() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"data\":[{\"openAds\":\"test-open-id\"}]}"));
-        // Left over from an earlier run: the defaults replace them.
-        prefs("key_style").edit().putBoolean("k3", true).commit();
-        prefs("category").edit().putBoolean("CatLove", true).commit();
-        prefs("sound").edit().putBoolean("sound2", true).commit();
 
         splashGoesOn();
 
         assertEquals("/api/ads/com.dalsadex.themekeyboard", server.takeRequest().getPath());
         assertEquals("test-open-id", new AdsAccountProvider(app).getOpenAds());
-        assertTrue(prefs("key_style").getBoolean("k8", false));
-        assertFalse(prefs("key_style").contains("k3"));
-        assertEquals(6, prefs("key_style").getInt("fontstyle", 0));
+        assertEquals(Map.of("k8", true, "fontstyle", 6), prefs("key_style").getAll());
         assertEquals(10, prefs("themes").getInt("themes", 0));
-        assertEquals(1, prefs("category").getAll().size());
-        assertTrue(prefs("category").getBoolean("CatDefault", false));
-        assertEquals(1, prefs("sound").getAll().size());
-        assertTrue(prefs("sound").getBoolean("sound1", false));
+        assertEquals(Map.of("CatDefault", true), prefs("category").getAll());
+        assertEquals(Map.of("sound1", true), prefs("sound").getAll());
+
+        // The user picks the Nature theme's 4th wallpaper and key k7, then starts the app again.
+        ThemesTest.themesPage(4).getChildAt(3).performClick();
+        PrimeryActivity main = Robolectric.buildActivity(PrimeryActivity.class).setup().get();
+        ((ViewGroup) main.tabLayout.getChildAt(0)).getChildAt(2).performClick();
+        main.viewPager.getChildAt(0).findViewById(R.id.key7).performClick();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        splashGoesOn();
+        assertEquals(Map.of("k7", true), prefs("key_style").getAll());
+        assertEquals(3, prefs("themes").getInt("themes", 0));
+        assertEquals(Map.of("CatNature", true), prefs("category").getAll());
     }
 
     @Test

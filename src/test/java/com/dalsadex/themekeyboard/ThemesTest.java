@@ -27,6 +27,7 @@ import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import com.dalsadex.themekeyboard.Activities.SplashActivity;
 
 import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.themes.WallpaperCatalog;
@@ -138,7 +139,7 @@ public class ThemesTest {
     }
 
     @Test
-    public void tapWithoutKeyboardSetUpShowsTheSheetAndClassicReplacesTheCategory() {
+    public void tapWithoutKeyboardSetUpShowsTheSheetAndFeaturedClassicTakesItsKeyAndFont() {
         themesPage(1).getChildAt(5).performClick();
         idle();
         assertTrue(PrimeryActivity.bottomSheet.isShowing());
@@ -151,8 +152,9 @@ public class ThemesTest {
         assertTrue(PrimeryActivity.bottomSheet.isShowing());
         assertEquals(View.VISIBLE, PrimeryActivity.enabledLayout.getVisibility());
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.singletonMap("CatClassic", true), AppPreferences.categoryPrefs.getAll());
+        assertEquals(Collections.singletonMap("CatSimple", true), AppPreferences.categoryPrefs.getAll());
         assertEquals(2, AppPreferences.themePrefs.getInt("themes", 0));
+        assertEquals(Map.of("k11", true, "fontstyle", 0), AppPreferences.preferences.getAll());
     }
 
     @Test

@@ -35,7 +35,7 @@ import utils.PreferenceUtils;
 
 /**
  * Entry screen: builds the API service and requests ads data. initDefaultSettings writes the
- * first-run preferences before moving on to PrimeryActivity.
+ * first-run preferences, on the first run only, before moving on to PrimeryActivity.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -121,33 +121,38 @@ public class SplashActivity extends BaseActivity {
 
     public final void initDefaultSettings()
     {
-        SetKey.fromKey(SplashActivity.this, "k8");
+        // The defaults are written on the first run only; "started" keeps the user's later choices.
+        if (!AppPreferences.startedPrefs.getBoolean("started", false)) {
+            SetKey.fromKey(SplashActivity.this, "k8");
 
-        PreferenceUtils.saveInt(AppPreferences.themePrefs, "themes", 10);
+            PreferenceUtils.saveInt(AppPreferences.themePrefs, "themes", 10);
 
-        SharedPreferences.Editor categoryEditor = AppPreferences.categoryPrefs.edit();
-        // clear() always applies before the puts of the same editor, so only CatDefault remains in
-        // this file afterwards.
-        categoryEditor.clear();
-        categoryEditor.putBoolean("CatDefault", true);
-        categoryEditor.apply();
+            SharedPreferences.Editor categoryEditor = AppPreferences.categoryPrefs.edit();
+            // clear() always applies before the puts of the same editor, so only CatDefault remains in
+            // this file afterwards.
+            categoryEditor.clear();
+            categoryEditor.putBoolean("CatDefault", true);
+            categoryEditor.apply();
 
-        WallpaperCatalog.illustrationUrls=WallpaperCatalog.illustrationFeaturedUrls;
-        l_2.h="Illustrations";
+            WallpaperCatalog.illustrationUrls=WallpaperCatalog.illustrationFeaturedUrls;
+            l_2.h="Illustrations";
 
-        // Font Settings
-        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 6);
+            // Font Settings
+            PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 6);
 
-        AppPreferences.soundEffectPrefs.edit()
-                .putBoolean("SoundEffectPrefEnabled",true)
-                .putBoolean("SoundEffectPrefDisabled",false)
-                .apply();
+            AppPreferences.soundEffectPrefs.edit()
+                    .putBoolean("SoundEffectPrefEnabled",true)
+                    .putBoolean("SoundEffectPrefDisabled",false)
+                    .apply();
 
-        SharedPreferences.Editor editorSound = AppPreferences.soundPrefs.edit();
-        // Likewise, the sound prefs end up holding only sound1.
-        editorSound.clear();
-        editorSound.putBoolean("sound1",true);
-        editorSound.apply();
+            SharedPreferences.Editor editorSound = AppPreferences.soundPrefs.edit();
+            // Likewise, the sound prefs end up holding only sound1.
+            editorSound.clear();
+            editorSound.putBoolean("sound1",true);
+            editorSound.apply();
+
+            AppPreferences.startedPrefs.edit().putBoolean("started", true).apply();
+        }
 
         startActivity(new Intent(SplashActivity.this, PrimeryActivity.class));
         // Finished so that back from the main screen does not return here.
