@@ -15,10 +15,6 @@ public class ServiceProxyHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        // toString, equals and hashCode answer for the handler itself.
-        if (method.getDeclaringClass() == Object.class) {
-            return method.invoke(this, args);
-        }
         return new b_2<>(factory, method);
     }
 }

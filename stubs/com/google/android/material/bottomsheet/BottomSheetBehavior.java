@@ -4,13 +4,10 @@ package com.google.android.material.bottomsheet;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 public class BottomSheetBehavior {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
-
-    private static final WeakHashMap<View, BottomSheetBehavior> behaviors = new WeakHashMap<>();
 
     public abstract static class c_2 {
         public abstract void b(View bottomSheet);
@@ -27,12 +24,7 @@ public class BottomSheetBehavior {
     }
 
     public static BottomSheetBehavior w(View view) {
-        BottomSheetBehavior behavior = behaviors.get(view);
-        if (behavior == null) {
-            behavior = new BottomSheetBehavior(view);
-            behaviors.put(view, behavior);
-        }
-        return behavior;
+        return new BottomSheetBehavior(view);
     }
 
     public void E(int state) {
