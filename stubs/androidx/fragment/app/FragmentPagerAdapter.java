@@ -1,7 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentPagerAdapter (AAR): hosts each page fragment inside the ViewPager.
 package androidx.fragment.app;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -25,10 +24,5 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         manager.remove((n_2) object);
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return ((n_2) object).getView() == view;
     }
 }

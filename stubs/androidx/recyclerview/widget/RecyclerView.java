@@ -10,19 +10,11 @@ import android.widget.ScrollView;
 
 public class RecyclerView extends ScrollView {
     public abstract static class Adapter<VH extends ViewHolder> {
-        private RecyclerView recyclerView;
-
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public final void notifyDataSetChanged() {
-            if (recyclerView != null) {
-                recyclerView.fill(this);
-            }
-        }
     }
 
     public static class ViewHolder {
@@ -49,7 +41,6 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(Adapter<?> adapter) {
-        adapter.recyclerView = this;
         fill(adapter);
     }
 

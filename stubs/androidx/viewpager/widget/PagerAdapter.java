@@ -1,13 +1,10 @@
 // Stand-in for androidx.viewpager.widget.PagerAdapter (AAR): supplies the ViewPager's pages.
 package androidx.viewpager.widget;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
     public abstract int getCount();
-
-    public abstract boolean isViewFromObject(View view, Object object);
 
     public abstract Object instantiateItem(ViewGroup container, int position);
 

@@ -22,15 +22,8 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setAdapter(PagerAdapter adapter) {
-        if (currentPage != null) {
-            this.adapter.destroyItem(this, currentItem, currentPage);
-            currentPage = null;
-        }
         this.adapter = adapter;
-        currentItem = 0;
-        if (adapter.getCount() > 0) {
-            currentPage = adapter.instantiateItem(this, 0);
-        }
+        currentPage = adapter.instantiateItem(this, 0);
     }
 
     public PagerAdapter getAdapter() {
