@@ -3,6 +3,6 @@ package o2;
 
 public class n_2 {
     public static Object b(p2.c_2 reader, float scale) throws p2.b_2 {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

@@ -5,11 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 public class p_2<T extends Drawable> implements h3.l_2<T> {
-    public final h3.l_2<Bitmap> transform;
-    public final boolean flag;
-
     public p_2(h3.l_2<Bitmap> transform, boolean flag) {
-        this.transform = transform;
-        this.flag = flag;
     }
 }

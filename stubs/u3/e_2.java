@@ -4,9 +4,6 @@ package u3;
 import android.graphics.Bitmap;
 
 public class e_2 implements h3.l_2<c_2> {
-    public final h3.l_2<Bitmap> transform;
-
     public e_2(h3.l_2<Bitmap> transform) {
-        this.transform = transform;
     }
 }
