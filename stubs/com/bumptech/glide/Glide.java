@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.Glide (AAR, not on Maven): the real name, with f(..) inherited from b_2.
+// Stand-in for com.bumptech.glide.Glide (not the real Glide: the first commit's shrunk request options y3.a_2 need Glide's shrunk names): the real name, with f(..) inherited from b_2.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,6 +6,6 @@ import android.content.Context;
 public class Glide extends b_2 {
 
     public static RequestManager with(Context context) {
-        return new RequestManager(context);
+        return f(context);
     }
 }

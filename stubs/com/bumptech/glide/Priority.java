@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.Priority (AAR, not on Maven).
+// Stand-in for com.bumptech.glide.Priority (not the real Glide: the first commit's shrunk request options y3.a_2 need Glide's shrunk names).
 package com.bumptech.glide;
 
 public enum Priority {

@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.RequestBuilder (AAR, not on Maven): the real-named members over l_2.
+// Stand-in for com.bumptech.glide.RequestBuilder (not the real Glide: the first commit's shrunk request options y3.a_2 need Glide's shrunk names): the real-named members over l_2.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.RequestManager (AAR, not on Maven): j/k are the shrunk load(Drawable)/load(Object).
+// Stand-in for com.bumptech.glide.RequestManager (not the real Glide: the first commit's shrunk request options y3.a_2 need Glide's shrunk names): j/k are the shrunk load(Drawable)/load(Object).
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -12,17 +12,20 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.Target;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class l_2<T> extends y3.a_2<l_2<T>> {
     // Number of the newest request shown in each ImageView, so an older request never overwrites a newer one.
     private static final Map<ImageView, Integer> shown = new WeakHashMap<>();
     private static int requests;
+    private static final OkHttpClient client = new OkHttpClient();
 
     public final Context context;
     public final Object model;
@@ -65,14 +68,9 @@ public class l_2<T> extends y3.a_2<l_2<T>> {
     }
 
     private Drawable fetch() {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(String.valueOf(model).replace(" ", "%20")).openConnection();
-            try (InputStream in = connection.getInputStream()) {
-                Bitmap bitmap = BitmapFactory.decodeStream(in);
-                return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
-            } finally {
-                connection.disconnect();
-            }
+        try (Response response = client.newCall(new Request.Builder().url(HttpUrl.get(String.valueOf(model))).build()).execute()) {
+            Bitmap bitmap = response.isSuccessful() ? BitmapFactory.decodeStream(response.body().byteStream()) : null;
+            return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
         } catch (Exception e) {
             return null;
         }
