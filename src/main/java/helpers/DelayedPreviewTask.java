@@ -6,7 +6,7 @@ import com.dalsadex.themekeyboard.Activities.DiyActivity;
  * Runs the preview tap once onCreate is done. The sheet starts collapsed, so the tap's callback
  * paints the preview keys from the live key flags and raises the sheet.
  */
-public final class DelayedPreviewTask implements Runnable {
+public class DelayedPreviewTask implements Runnable {
     public final DiyActivity activity;
 
     public DelayedPreviewTask(DiyActivity activity) {
