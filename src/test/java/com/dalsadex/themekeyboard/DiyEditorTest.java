@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -65,7 +64,7 @@ public class DiyEditorTest {
     }
 
     static int keyColour() {
-        return ((GradientDrawable) DiyActivity.keyQ.getBackground()).getColor().getDefaultColor();
+        return ((BitmapDrawable) DiyActivity.keyQ.getBackground()).getBitmap().getPixel(0, 0);
     }
 
     static void pickKey5() {
@@ -117,13 +116,14 @@ public class DiyEditorTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody(png));
             DiyActivity diy = open();
+            Drawable bundled = diy.keyboardBackground.getDrawable();
             pickGoldThird(server.url("/gold3.png").toString());
             assertEquals(13, ((ViewGroup) ((DiyThemesFragment) DiyActivity.currentFragment).tabLayout.getChildAt(0)).getChildCount());
             assertEquals(2, AppPreferences.themeDiyPrefs.getInt("themesDIY", -1));
             assertEquals("Gold", l_2.h);
             assertSame(WallpaperCatalog.goldUrls, WallpaperCatalog.illustrationUrls);
             assertFalse(AppPreferences.themePrefs.contains("themes"));
-            for (int i = 0; i < 250 && !(diy.keyboardBackground.getDrawable() instanceof BitmapDrawable); i++) {
+            for (int i = 0; i < 250 && diy.keyboardBackground.getDrawable() == bundled; i++) {
                 Thread.sleep(20);
                 StartExample.idle();
             }
@@ -135,8 +135,8 @@ public class DiyEditorTest {
     public void fontRowTapTicksItStoresItAndSetsThePreviewTypeface() {
         open();
         FontSettingFragment fonts = pickFont4();
-        assertTrue(fonts.fontStyle4View.getBackground() instanceof LayerDrawable);
-        assertFalse(fonts.fontStyle3View.getBackground() instanceof LayerDrawable);
+        assertTrue(KeyStyleFontTest.ticked(fonts.fontStyle4View));
+        assertFalse(KeyStyleFontTest.ticked(fonts.fontStyle3View));
         assertEquals(4, AppPreferences.fontDiyPrefs.getInt("fontstyleDIY", -1));
         assertSame(fonts.fontStyle4View.getTypeface(), DiyActivity.keyQ.getTypeface());
     }
@@ -235,7 +235,7 @@ public class DiyEditorTest {
         DiyActivity.catKeysLayout.performClick();
         DiyActivity.catSoundsLayout.performClick();
         rows = DiyActivity.currentFragment.getView().findViewById(R.id.soundRows);
-        assertTrue(rows.getChildAt(6).getBackground() instanceof LayerDrawable);
-        assertFalse(rows.getChildAt(2).getBackground() instanceof LayerDrawable);
+        assertTrue(KeyStyleFontTest.ticked(rows.getChildAt(6)));
+        assertFalse(KeyStyleFontTest.ticked(rows.getChildAt(2)));
     }
 }

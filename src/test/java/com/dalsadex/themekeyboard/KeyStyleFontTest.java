@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.provider.Settings;
@@ -89,9 +88,9 @@ public class KeyStyleFontTest {
         return RuntimeEnvironment.getApplication().getDrawable(id).getConstantState();
     }
 
-    /** bg_font_tick is a layer list (frame and tick), bg_font a plain shape. */
-    private static boolean ticked(View row) {
-        return row.getBackground() instanceof LayerDrawable;
+    /** A ticked row shows bg_font_tick, an unticked one bg_font. */
+    static boolean ticked(View row) {
+        return row.getBackground().getConstantState() == drawable(R.drawable.bg_font_tick);
     }
 
     /** Draws the keyboard into a screenshot and gives the typeface its last label was drawn with. */

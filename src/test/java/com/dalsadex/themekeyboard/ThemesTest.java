@@ -15,7 +15,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -89,12 +88,16 @@ public class ThemesTest {
         return (ViewGroup) rv.getChildAt(0);
     }
 
-    static Drawable backgroundAfterLoad(ImeHost host, Class<?> kind) throws InterruptedException {
-        for (int i = 0; i < 250 && !kind.isInstance(host.ime.keyboardView.getBackground()); i++) {
+    /** Waits until the keyboard's background is a bitmap: the bundled theme_default or another one. */
+    static Drawable backgroundAfterLoad(ImeHost host, boolean bundled) throws InterruptedException {
+        Drawable.ConstantState theme = host.ime.getDrawable(R.drawable.theme_default).getConstantState();
+        Drawable background = host.ime.keyboardView.getBackground();
+        for (int i = 0; i < 250 && !(background instanceof BitmapDrawable && (background.getConstantState() == theme) == bundled); i++) {
             idle();
             Thread.sleep(20);
+            background = host.ime.keyboardView.getBackground();
         }
-        return host.ime.keyboardView.getBackground();
+        return background;
     }
 
     @Test
@@ -119,7 +122,7 @@ public class ThemesTest {
 
             ServedRomantic.url = server.url("/romantic4.png").toString();
             ImeHost host = new ImeHost(EditorInfo.TYPE_CLASS_TEXT, 0);
-            Drawable background = backgroundAfterLoad(host, BitmapDrawable.class);
+            Drawable background = backgroundAfterLoad(host, false);
             assertEquals(6, ((BitmapDrawable) background).getBitmap().getWidth());
             assertEquals("/romantic4.png", server.takeRequest(1, TimeUnit.SECONDS).getPath());
         } finally {
@@ -133,8 +136,8 @@ public class ThemesTest {
         StartExample.waitForStart(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(Collections.singletonMap("CatDefault", true), AppPreferences.categoryPrefs.getAll());
         ImeHost host = new ImeHost(EditorInfo.TYPE_CLASS_TEXT, 0);
-        GradientDrawable background = (GradientDrawable) backgroundAfterLoad(host, GradientDrawable.class);
-        assertEquals(0xFF6C3CE1, background.getColors()[0]);
+        BitmapDrawable background = (BitmapDrawable) backgroundAfterLoad(host, true);
+        assertEquals(0xFF6C3CE1, background.getBitmap().getPixel(0, 0));
     }
 
     @Test
