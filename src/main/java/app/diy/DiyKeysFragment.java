@@ -67,41 +67,41 @@ public class DiyKeysFragment extends n_2{
                 // The cast relies on the request being built for Drawable, as the l_2<Drawable>
                 // type declares. Any other result type would throw a ClassCastException here.
                 Drawable resource = (Drawable) obj;
-                // The same Drawable instance goes to every view below.
-                DiyActivity.keyQ.setBackground(resource);
-                DiyActivity.keyW.setBackground(resource);
-                DiyActivity.keyE.setBackground(resource);
-                DiyActivity.keyR.setBackground(resource);
-                DiyActivity.keyT.setBackground(resource);
-                DiyActivity.keyY.setBackground(resource);
-                DiyActivity.keyU.setBackground(resource);
-                DiyActivity.keyI.setBackground(resource);
-                DiyActivity.keyO.setBackground(resource);
-                DiyActivity.keyP.setBackground(resource);
-                DiyActivity.keyA.setBackground(resource);
-                DiyActivity.keyS.setBackground(resource);
-                DiyActivity.keyD.setBackground(resource);
-                DiyActivity.keyF.setBackground(resource);
-                DiyActivity.keyG.setBackground(resource);
-                DiyActivity.keyH.setBackground(resource);
-                DiyActivity.keyJ.setBackground(resource);
-                DiyActivity.keyK.setBackground(resource);
-                DiyActivity.keyL.setBackground(resource);
-                DiyActivity.keyZ.setBackground(resource);
-                DiyActivity.keyX.setBackground(resource);
-                DiyActivity.keyC.setBackground(resource);
-                DiyActivity.keyV.setBackground(resource);
-                DiyActivity.keyB.setBackground(resource);
-                DiyActivity.keyN.setBackground(resource);
-                DiyActivity.keyM.setBackground(resource);
-                DiyActivity.symbolKey.setBackground(resource);
-                DiyActivity.keyComma.setBackground(resource);
-                DiyActivity.keyAt.setBackground(resource);
-                DiyActivity.keyDot.setBackground(resource);
-                DiyActivity.shiftLayout.setBackground(resource);
-                DiyActivity.backspaceLayout.setBackground(resource);
-                DiyActivity.spaceLayout.setBackground(resource);
-                DiyActivity.enterLayout.setBackground(resource);
+                // Each view below gets its own copy, so each key keeps its own bounds.
+                DiyActivity.keyQ.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyW.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyE.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyR.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyT.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyY.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyU.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyI.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyO.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyP.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyA.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyS.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyD.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyF.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyG.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyH.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyJ.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyK.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyL.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyZ.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyX.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyC.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyV.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyB.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyN.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyM.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.symbolKey.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyComma.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyAt.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.keyDot.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.shiftLayout.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.backspaceLayout.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.spaceLayout.setBackground(resource.getConstantState().newDrawable());
+                DiyActivity.enterLayout.setBackground(resource.getConstantState().newDrawable());
             }
             @Override
             public void onLoadCleared(Drawable placeholder) {

@@ -38,45 +38,45 @@ public class DiyThemesFragment extends Fragment {
     }
 
     /**
-     * Sets the one Drawable instance on all 34 key views: 26 letters, symbol, comma, at, dot,
-     * shift, backspace, space and enter. Every static key field in DiyActivity must already be
-     * assigned, or this throws a NullPointerException.
+     * Sets a copy of the drawable on each of the 34 key views (26 letters, symbol, comma, at, dot,
+     * shift, backspace, space and enter), so each key keeps its own bounds. Every static key field
+     * in DiyActivity must already be assigned, or this throws a NullPointerException.
      */
     public static void applyBackground(Drawable drawable) {
-        DiyActivity.keyQ.setBackground(drawable);
-        DiyActivity.keyW.setBackground(drawable);
-        DiyActivity.keyE.setBackground(drawable);
-        DiyActivity.keyR.setBackground(drawable);
-        DiyActivity.keyT.setBackground(drawable);
-        DiyActivity.keyY.setBackground(drawable);
-        DiyActivity.keyU.setBackground(drawable);
-        DiyActivity.keyI.setBackground(drawable);
-        DiyActivity.keyO.setBackground(drawable);
-        DiyActivity.keyP.setBackground(drawable);
-        DiyActivity.keyA.setBackground(drawable);
-        DiyActivity.keyS.setBackground(drawable);
-        DiyActivity.keyD.setBackground(drawable);
-        DiyActivity.keyF.setBackground(drawable);
-        DiyActivity.keyG.setBackground(drawable);
-        DiyActivity.keyH.setBackground(drawable);
-        DiyActivity.keyJ.setBackground(drawable);
-        DiyActivity.keyK.setBackground(drawable);
-        DiyActivity.keyL.setBackground(drawable);
-        DiyActivity.keyZ.setBackground(drawable);
-        DiyActivity.keyX.setBackground(drawable);
-        DiyActivity.keyC.setBackground(drawable);
-        DiyActivity.keyV.setBackground(drawable);
-        DiyActivity.keyB.setBackground(drawable);
-        DiyActivity.keyN.setBackground(drawable);
-        DiyActivity.keyM.setBackground(drawable);
-        DiyActivity.symbolKey.setBackground(drawable);
-        DiyActivity.keyComma.setBackground(drawable);
-        DiyActivity.keyAt.setBackground(drawable);
-        DiyActivity.keyDot.setBackground(drawable);
-        DiyActivity.shiftLayout.setBackground(drawable);
-        DiyActivity.backspaceLayout.setBackground(drawable);
-        DiyActivity.spaceLayout.setBackground(drawable);
-        DiyActivity.enterLayout.setBackground(drawable);
+        DiyActivity.keyQ.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyW.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyE.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyR.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyT.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyY.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyU.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyI.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyO.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyP.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyA.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyS.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyD.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyF.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyG.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyH.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyJ.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyK.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyL.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyZ.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyX.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyC.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyV.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyB.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyN.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyM.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.symbolKey.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyComma.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyAt.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.keyDot.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.shiftLayout.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.backspaceLayout.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.spaceLayout.setBackground(drawable.getConstantState().newDrawable());
+        DiyActivity.enterLayout.setBackground(drawable.getConstantState().newDrawable());
     }
 
     @Override

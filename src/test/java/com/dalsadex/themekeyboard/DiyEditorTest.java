@@ -2,6 +2,7 @@ package com.dalsadex.themekeyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,6 +106,7 @@ public class DiyEditorTest {
         assertEquals(Collections.singletonMap("diyk5", true), flags(AppPreferences.keyPrefs, "diy"));
         assertTrue(AppPreferences.keyPrefs.getBoolean("k2", false));
         assertEquals(0xFF6A1B9A, keyColour());
+        assertNotSame(DiyActivity.keyQ.getBackground(), DiyActivity.spaceLayout.getBackground());
         assertEquals(diy.getColor(com.infyom.adssdk.R.color.white), DiyActivity.keyQ.getCurrentTextColor());
         assertEquals(3, DiyActivity.sheetBehavior.L);
     }
@@ -201,6 +203,7 @@ public class DiyEditorTest {
         StartExample.idle();
         assertEquals(3, DiyActivity.sheetBehavior.L);
         assertEquals(diy.getColor(R.color.kc3), DiyActivity.keyQ.getCurrentTextColor());
+        assertNotSame(DiyActivity.keyQ.getBackground(), DiyActivity.enterLayout.getBackground());
         diy.onBackPressed();
         assertEquals(4, DiyActivity.sheetBehavior.L);
         assertFalse(diy.isFinishing());

@@ -13,6 +13,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.text.Spanned;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,6 +89,14 @@ public class KeyboardServiceTest {
         host.type("x");
         host.key(-5);
         assertEquals("ca 7", text(host));
+        // Keys that come before the editor reports a commit start a new word.
+        host.type("do");
+        host.ime.onKey(' ', null);
+        host.ime.onText(":)");
+        host.type("g");
+        host.ime.onKey('@', null);
+        host.type("h");
+        assertEquals("ca 7do :)g@h", text(host));
     }
 
     @Test
@@ -112,7 +122,7 @@ public class KeyboardServiceTest {
     @Test
     public void layoutsSwitchAsOnKeySays() {
         LatinIME ime = host(EditorInfo.TYPE_CLASS_TEXT, 0).ime;
-        assertSame(ime.qwertyCompact, ime.keyboardView.getKeyboard());
+        assertSame(ime.qwertyEnglish, ime.keyboardView.getKeyboard());
         ime.onKey(-11, null);
         assertSame(ime.qwertyShift, ime.keyboardView.getKeyboard());
         ime.onKey(-12, null);
@@ -159,6 +169,8 @@ public class KeyboardServiceTest {
         grid.performItemClick(cell, smile, smile);
         assertEquals("hi\uD83D\uDE00", text(host));
         assertFalse(host.ime.candidatePopup.isShowing());
+        host.type("x");
+        assertEquals("hi\uD83D\uDE00x", text(host));
         host.ime.onKey(-99998, null);
         assertTrue(host.ime.candidatePopup.isShowing());
     }
@@ -189,6 +201,8 @@ public class KeyboardServiceTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         host.type("b");
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals(1, clicks.size());
     }
 

@@ -74,6 +74,8 @@ public class MainScreenTest {
             assertTrue(main.viewPager.getChildAt(0).findViewById(pageViews[i]).isShown());
             StartExample.save(main, "tab_" + names[i]);
         }
+        main.nThemes(strip);
+        assertEquals(1, main.viewPager.getCurrentItem());
     }
 
     @Test
@@ -164,7 +166,8 @@ public class MainScreenTest {
     @Test
     public void typeTestShowsTheSheetOtherwise() throws Exception {
         ImeHost.setKeyboard(true, false);
-        PrimeryActivity main = start().get();
+        ActivityController<PrimeryActivity> controller = start();
+        PrimeryActivity main = controller.get();
         main.typeTestLayout.performClick();
         assertTrue(PrimeryActivity.bottomSheet.isShowing());
         StartExample.save(PrimeryActivity.bottomSheet.getWindow().getDecorView(), "setup_sheet");
@@ -173,6 +176,11 @@ public class MainScreenTest {
         main.typeTestLayout.performClick();
         assertTrue(PrimeryActivity.bottomSheet.isShowing());
         assertFalse(shadowOf(imm()).isSoftInputVisible());
+        // The check for a selected keyboard ends with the screen.
+        ImeHost.setKeyboard(true, false);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

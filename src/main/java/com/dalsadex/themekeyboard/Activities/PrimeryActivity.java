@@ -129,8 +129,8 @@ public class PrimeryActivity extends BaseActivity {
         Object lock = ContextColors.lock;
         ContextColors.ColorLookup.getColor(this, R.color.theme_color);
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
-        // Always ends with a NullPointerException
-        throw null;
+        // Opens the Themes tab.
+        viewPager.setCurrentItem(1);
     }
 
     @Override
@@ -370,12 +370,12 @@ public class PrimeryActivity extends BaseActivity {
     }
 
     /**
-     * Re-posts itself every 800 ms until this keyboard is selected, then stops. Each call starts
-     * its own independent chain.
+     * Re-posts itself every 800 ms until this keyboard is selected or the activity is destroyed,
+     * then stops. Each call starts its own independent chain.
      */
     public final void scheduleKeyboardCheck() {
         new Handler().postDelayed(() -> {
-            if (InputMethodChecker.isKeyboardSelected(PrimeryActivity.this)) {
+            if (isDestroyed() || InputMethodChecker.isKeyboardSelected(PrimeryActivity.this)) {
                 return;
             }
             scheduleKeyboardCheck(); // Continue check

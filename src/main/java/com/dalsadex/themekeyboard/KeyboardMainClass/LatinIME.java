@@ -172,9 +172,9 @@ public class LatinIME extends InputMethodService
         WallpaperCatalog.loadUrlLists();
         wordSeparators = getResources().getString(R.string.word_separators);
         specialSeparators = getResources().getString(R.string.special_separators);
-        InputStream s2 = getResources().openRawResource(R.raw.dict_en_ur);
         // The word trie is shared and only built once
         if (WordDictionary.instance == null) {
+            InputStream s2 = getResources().openRawResource(R.raw.dict_en_ur);
             WordDictionary.instance = new WordDictionary(s2);
         }
         dictionary = WordDictionary.instance;
@@ -774,8 +774,8 @@ public class LatinIME extends InputMethodService
         resetInputLanguage();
         if (tempPopup.isShowing())
             tempPopup.dismiss();
-        // Whatever keyboard onStartInput chose, the view always opens on qwertyCompact here.
-        keyboardView.setKeyboard(qwertyCompact);
+        // The view opens on the keyboard onStartInput chose, with its enter key.
+        keyboardView.setKeyboard(lastKeyboard);
         keyboardView.closing();
     }
 
@@ -886,6 +886,8 @@ public class LatinIME extends InputMethodService
             }
 
             getCurrentInputConnection().commitText(composingWord, 1);
+            composingWord.setLength(0);
+            clearSuggestions();
 
             // Code 10 is the newline char. It is sent as a real Enter key event so the editor can
             // run its own action rather than receive a line break.
@@ -1162,7 +1164,7 @@ public class LatinIME extends InputMethodService
         // The picked word and the text arrive as one batch, so the editor sees a single change.
         ic.beginBatchEdit();
         pickSuggestion(ic, 0);
-        ic.commitText(text, 0);
+        ic.commitText(text, 1);
         ic.endBatchEdit();
         updateShiftState(getCurrentInputEditorInfo());
     }
@@ -1224,28 +1226,28 @@ public class LatinIME extends InputMethodService
                 audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_SPACEBAR, 0.3f);
             }
             else if (AppPreferences.soundPrefs.getBoolean("sound2", false)) {
-                MediaPlayer.create(this,R.raw.s2).start();
+                playKeySound(R.raw.s2);
             }
             else if (AppPreferences.soundPrefs.getBoolean("sound3", false)) {
-                MediaPlayer.create(this,R.raw.s3).start();
+                playKeySound(R.raw.s3);
             }
             else if (AppPreferences.soundPrefs.getBoolean("sound4", false)) {
-                MediaPlayer.create(this,R.raw.s4).start();
+                playKeySound(R.raw.s4);
             }
             else if (AppPreferences.soundPrefs.getBoolean("sound5", false)) {
-                MediaPlayer.create(this,R.raw.s5).start();
+                playKeySound(R.raw.s5);
             }
             else if (AppPreferences.soundPrefs.getBoolean("sound6", false)) {
-                MediaPlayer.create(this,R.raw.s6).start();
+                playKeySound(R.raw.s6);
             }
             else if (AppPreferences.soundPrefs.getBoolean("sound7", false)) {
-                MediaPlayer.create(this,R.raw.s7).start();
+                playKeySound(R.raw.s7);
             }
             else if (AppPreferences.soundPrefs.getBoolean("sound8", false)) {
-                MediaPlayer.create(this,R.raw.s8).start();
+                playKeySound(R.raw.s8);
             }
             else if (AppPreferences.soundPrefs.getBoolean("sound9", false)) {
-                MediaPlayer.create(this,R.raw.s9).start();
+                playKeySound(R.raw.s9);
             }
             else {
                 audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_SPACEBAR, 0.3f);
@@ -1279,6 +1281,8 @@ public class LatinIME extends InputMethodService
                     pickSuggestion(getCurrentInputConnection(), 0);
                 } else {
                     getCurrentInputConnection().commitText(composingWord, 1);
+                    composingWord.setLength(0);
+                    clearSuggestions();
                 }
                 commitCodePoint(primaryCode);
 
@@ -1292,6 +1296,13 @@ public class LatinIME extends InputMethodService
 
         updateShiftState(getCurrentInputEditorInfo());
 
+    }
+
+    /** Plays one key sound; the player is released when the sound ends. */
+    private void playKeySound(int sound) {
+        MediaPlayer player = MediaPlayer.create(this, sound);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
     }
 
     public final void handleBackspace() {
@@ -1331,6 +1342,7 @@ public class LatinIME extends InputMethodService
         prefsEditorCommit.remove("myvoice");
         prefsEditorCommit.commit();
         prefsEditorCommit.apply();
+        defaultPrefs.unregisterOnSharedPreferenceChangeListener(this);
 
         super.onDestroy();
     }
@@ -1628,6 +1640,8 @@ public class LatinIME extends InputMethodService
                 if (emoji != null) {
                     getCurrentInputConnection().commitText(composingWord
                             + emoji.unicode, 1);
+                    composingWord.setLength(0);
+                    clearSuggestions();
                 }
             }
 
