@@ -1,23 +1,9 @@
 package callback;
 
 /**
- * Confirm action that ThemePreview.toggleKeyboardOrRun runs through onPreviewFinished. Each
- * implementer overrides the one method its caller names; the others do nothing.
+ * Confirm action that ThemePreview.toggleKeyboardOrRun runs when no keyboard is open.
  */
 public interface PreviewCompletionCallback {
 
-    default void onComplete() {
-    }
-
-    default void onPreviewConfirmed() {
-    }
-
-    default void onKeyConfirmed() {
-    }
-
-    default void onPreviewFinished() {
-        onComplete();
-        onPreviewConfirmed();
-        onKeyConfirmed();
-    }
+    void onComplete();
 }

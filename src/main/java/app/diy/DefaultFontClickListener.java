@@ -21,7 +21,7 @@ public final class DefaultFontClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in the confirm action's
-        // onPreviewConfirmed.
+        // onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.defaultFontView, new DefaultFontConfirmAction(this));
     }
 }

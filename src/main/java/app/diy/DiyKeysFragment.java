@@ -18,7 +18,7 @@ import com.bumptech.glide.l_2;
 import com.google.android.gms.internal.ads.qx1;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.infyom.adssdk.InfyOmAds;
-import e3.AppPreferences;
+import prefs.AppPreferences;
 import z3.DrawableTarget;
 
 /**

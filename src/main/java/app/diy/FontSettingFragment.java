@@ -19,7 +19,7 @@ import com.bumptech.glide.b_2;
 import com.bumptech.glide.l_2;
 import com.infyom.adssdk.InfyOmAds;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import z3.c_2;
 
 /**

@@ -21,7 +21,7 @@ public final class FontStyle10ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle10ConfirmAction.onPreviewConfirmed.
+        // FontStyle10ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle10View, new FontStyle10ConfirmAction(this));
     }
 }

@@ -21,7 +21,7 @@ public final class FontStyle11ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle11ConfirmAction.onPreviewConfirmed.
+        // FontStyle11ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle11View, new FontStyle11ConfirmAction(this));
     }
 }

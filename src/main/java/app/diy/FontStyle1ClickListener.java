@@ -21,7 +21,7 @@ public final class FontStyle1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle1ConfirmAction.onPreviewConfirmed.
+        // FontStyle1ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle1View, new FontStyle1ConfirmAction(this));
     }
 }

@@ -21,7 +21,7 @@ public final class FontStyle2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle2ConfirmAction.onPreviewConfirmed.
+        // FontStyle2ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle2View, new FontStyle2ConfirmAction(this));
     }
 }

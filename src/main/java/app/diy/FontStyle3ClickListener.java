@@ -21,7 +21,7 @@ public final class FontStyle3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle3ConfirmAction.onPreviewConfirmed.
+        // FontStyle3ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle3View, new FontStyle3ConfirmAction(this));
     }
 }

@@ -21,7 +21,7 @@ public final class FontStyle4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle4ConfirmAction.onPreviewConfirmed.
+        // FontStyle4ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle4View, new FontStyle4ConfirmAction(this));
     }
 }

@@ -21,7 +21,7 @@ public final class FontStyle5ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle5ConfirmAction.onPreviewConfirmed.
+        // FontStyle5ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle5View, new FontStyle5ConfirmAction(this));
     }
 }

@@ -21,7 +21,7 @@ public final class FontStyle6ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle6ConfirmAction.onPreviewConfirmed.
+        // FontStyle6ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle6View, new FontStyle6ConfirmAction(this));
     }
 }

@@ -21,7 +21,7 @@ public final class FontStyle7ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle7ConfirmAction.onPreviewConfirmed.
+        // FontStyle7ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle7View, new FontStyle7ConfirmAction(this));
     }
 }

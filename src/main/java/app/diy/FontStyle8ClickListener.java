@@ -21,7 +21,7 @@ public final class FontStyle8ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle8ConfirmAction.onPreviewConfirmed.
+        // FontStyle8ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle8View, new FontStyle8ConfirmAction(this));
     }
 }

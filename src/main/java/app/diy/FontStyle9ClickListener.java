@@ -21,7 +21,7 @@ public final class FontStyle9ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is applied here; every change happens in
-        // FontStyle9ConfirmAction.onPreviewConfirmed.
+        // FontStyle9ConfirmAction.onComplete.
         ThemePreview.toggleKeyboardOrRun(fragment.l(), fragment.fontStyle9View, new FontStyle9ConfirmAction(this));
     }
 }

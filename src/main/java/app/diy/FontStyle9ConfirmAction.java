@@ -3,8 +3,8 @@ package app.diy;
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 
 import callback.PreviewCompletionCallback;
-import helper.PreferenceUtils;
-import preferences.AppPreferences;
+import prefs.PreferenceUtils;
+import prefs.AppPreferences;
 
 /**
  * Applies style 9 after the preview confirms, stores index 9 and passes 3 to E.
@@ -17,7 +17,7 @@ public final class FontStyle9ConfirmAction implements PreviewCompletionCallback 
     }
 
     @Override
-    public void onPreviewConfirmed() {
+    public void onComplete() {
         // Rows are reset before the tick is drawn, so only row 9 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle9View);

@@ -4,7 +4,7 @@ import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.Fragments.DiyFragments.SetKeyDIY;
 import com.dalsadex.themekeyboard.R;
 
-import preview.PreviewCompletionCallback;
+import callback.PreviewCompletionCallback;
 
 public final class KeyApplyCallback implements PreviewCompletionCallback {
     public final ThemeClickListener listener;

@@ -3,7 +3,7 @@ package app.diy;
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.Fragments.DiyFragments.SetKeyDIY;
 import com.dalsadex.themekeyboard.R;
-import b3.PreviewCompletionCallback;
+import callback.PreviewCompletionCallback;
 
 public final class KeyPreviewCallback implements PreviewCompletionCallback {
 
@@ -14,7 +14,7 @@ public final class KeyPreviewCallback implements PreviewCompletionCallback {
     }
 
     @Override
-    public final void onKeyConfirmed() {
+    public final void onComplete() {
         // The drawable and tint below match the kp1 branch in DiyKeysFragment.onCreateView.
         SetKeyDIY.fromKeyDIY(listener.fragment.L(), "diykp1");
         listener.fragment.applyKeyDrawable(R.drawable.keypro1);

@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
-import app.themes.callbacks.PreviewCompletionCallback;
-import app.themes.preferences.AppPreferences;
+import callback.PreviewCompletionCallback;
+import prefs.AppPreferences;
 import app.themes.targets.DrawableTarget;
 import keyboard.InputMethodChecker;
 

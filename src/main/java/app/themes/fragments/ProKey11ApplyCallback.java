@@ -2,7 +2,7 @@ package app.themes.fragments;
 
 import com.dalsadex.themekeyboard.keystyles.SetKey;
 
-import callbacks.PreviewCompletionCallback;
+import callback.PreviewCompletionCallback;
 
 /**
  * After ThemePreview completes, shows the toast, then applies style id "kp11", which belongs to

@@ -1,8 +1,8 @@
 package app.themes.fragments;
 
-import app.themes.callbacks.PreviewCompletionCallback;
-import app.themes.preferences.AppPreferences;
-import app.themes.utils.PreferenceUtils;
+import callback.PreviewCompletionCallback;
+import prefs.AppPreferences;
+import prefs.PreferenceUtils;
 
 /**
  * Applies index 10: it resets backgrounds, ticks fontStyle10View, saves 10 under "fontstyle", then

@@ -1,8 +1,8 @@
 package app.themes.fragments;
 
-import app.themes.callbacks.PreviewCompletionCallback;
-import app.themes.preferences.AppPreferences;
-import app.themes.utils.PreferenceUtils;
+import callback.PreviewCompletionCallback;
+import prefs.AppPreferences;
+import prefs.PreferenceUtils;
 
 /**
  * Applies index 4: it resets backgrounds, ticks fontStyle4View, saves 4 under "fontstyle", then

@@ -1,8 +1,8 @@
 package app.themes.fragments;
 
-import app.themes.callbacks.PreviewCompletionCallback;
-import app.themes.preferences.AppPreferences;
-import app.themes.utils.PreferenceUtils;
+import callback.PreviewCompletionCallback;
+import prefs.AppPreferences;
+import prefs.PreferenceUtils;
 
 /**
  * Applies index 6: it resets backgrounds, ticks fontStyle6View, saves 6 under "fontstyle", then

@@ -21,7 +21,7 @@ import androidx.fragment.app.z;
 import app.diy.DiyKeysFragment;
 import app.themes.WallpaperCatalog;
 
-import callbacks.PreviewCompletionCallback;
+import callback.PreviewCompletionCallback;
 
 import com.dalsadex.themekeyboard.Adapter.CatAdditionUpdater.utilCatSharedChanger;
 import com.dalsadex.themekeyboard.R;
@@ -33,13 +33,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import helpers.ButtonTinter;
 import helpers.DelayedApplyTask;
 import helpers.DelayedPreviewTask;
-import helpers.PreferenceUtils;
+import prefs.PreferenceUtils;
 
 import keyboard.InputMethodChecker;
 
 import java.util.ArrayList;
 
-import keyboard.ThemeSettings;
+import theme.ThemeSettings;
 
 import prefs.AppPreferences;
 

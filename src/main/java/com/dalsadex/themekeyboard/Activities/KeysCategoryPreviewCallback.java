@@ -6,7 +6,7 @@ import app.diy.DiyKeysFragment;
 
 import com.dalsadex.themekeyboard.R;
 
-import callbacks.PreviewCompletionCallback;
+import callback.PreviewCompletionCallback;
 
 /**
  * Shows the Keys page. It highlights Keys and blackens the other tabs, then places a new

@@ -2,7 +2,7 @@ package com.dalsadex.themekeyboard.Activities;
 
 import androidx.fragment.app.z;
 
-import callbacks.PreviewCompletionCallback;
+import callback.PreviewCompletionCallback;
 
 import com.dalsadex.themekeyboard.Fragments.DiyFragments.SoundsDiyFragment;
 import com.dalsadex.themekeyboard.R;

@@ -31,7 +31,7 @@ import rest.ServiceFactory;
 import rest.ServiceProxyHandler;
 
 import utils.AdsDataCallback;
-import utils.PreferenceUtils;
+import prefs.PreferenceUtils;
 
 /**
  * Entry screen: builds the API service and requests ads data. initDefaultSettings writes the

@@ -54,10 +54,10 @@ import emoji.EmojiPopupLayoutListener;
 import emojis.Emoji;
 
 import ime.CandidateView;
-import ime.LatinKeyboard;
+import keyboard.LatinKeyboard;
 import ime.TrieNode;
 
-import theme.AppPreferences;
+import prefs.AppPreferences;
 import theme.DefaultBackgroundTarget;
 import theme.ThemeBackgroundTarget;
 

@@ -8,7 +8,7 @@ import android.os.Handler;
 import androidx.activity.l_2;
 import androidx.annotation.Keep;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Static helpers over the key-style flags in AppPreferences, named "kp1".."kp12" and "k1".."k27".

@@ -15,7 +15,7 @@ import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import com.dalsadex.themekeyboard.Adapter.CatAdditionUpdater.utilCatSharedChanger;
 import com.dalsadex.themekeyboard.keystyles.SetKey;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import theme.ThemeSettings;
 
@@ -400,7 +400,7 @@ public class ThemePreview {
         } else {
             // Runs only when no keyboard is detected. A caller that needs the callback after the
             // keyboard is hidden must call again.
-            runnable.onPreviewFinished();
+            runnable.onComplete();
         }
     }
 }

@@ -1,4 +1,0 @@
-package app.themes.callbacks;
-
-public interface PreviewCompletionCallback extends callback.PreviewCompletionCallback {
-}

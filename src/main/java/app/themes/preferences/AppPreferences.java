@@ -1,4 +1,0 @@
-package app.themes.preferences;
-
-public class AppPreferences extends prefs.AppPreferences {
-}

@@ -1,4 +1,0 @@
-package app.themes.utils;
-
-public class PreferenceUtils extends prefs.PreferenceUtils {
-}

@@ -1,4 +1,0 @@
-package b3;
-
-public interface PreviewCompletionCallback extends callback.PreviewCompletionCallback {
-}

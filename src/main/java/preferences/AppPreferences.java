@@ -1,4 +1,0 @@
-package preferences;
-
-public class AppPreferences extends prefs.AppPreferences {
-}

@@ -1,4 +1,0 @@
-package preview;
-
-public interface PreviewCompletionCallback extends callback.PreviewCompletionCallback {
-}

@@ -1,4 +1,0 @@
-package utils;
-
-public class PreferenceUtils extends prefs.PreferenceUtils {
-}
