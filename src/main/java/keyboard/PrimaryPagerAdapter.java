@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.n_2;
@@ -57,7 +57,7 @@ public class PrimaryPagerAdapter extends FragmentPagerAdapter {
             case 2:
                 return new KeyStyleFragment();
             default:
-                // Wallpapers: the l_2.n list in the classic themes layout. No category reads l_2.n,
+                // Wallpapers: the AppState.wallpaperUrls list in the classic themes layout. No category reads AppState.wallpaperUrls,
                 // so its images are only shown.
                 return new Fragment() {
                     @Override
@@ -65,7 +65,7 @@ public class PrimaryPagerAdapter extends FragmentPagerAdapter {
                         View view = inflater.inflate(R.layout.fragment_classic_theme, container, false);
                         RecyclerView recyclerView = view.findViewById(R.id.rv_classic_themes);
                         recyclerView.setLayoutManager(new GridLayoutManager(l(), 1));
-                        recyclerView.setAdapter(new ThemeAdapter(l_2.n, i(), null));
+                        recyclerView.setAdapter(new ThemeAdapter(AppState.wallpaperUrls, i(), null));
                         return view;
                     }
                 };

@@ -15,7 +15,7 @@ import androidx.fragment.app.n_2;
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.R;
 import com.bumptech.glide.l_2;
-import com.google.android.gms.internal.ads.qx1;
+import helpers.ButtonTinter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.infyom.adssdk.InfyOmAds;
 import prefs.AppPreferences;
@@ -110,43 +110,42 @@ public class DiyKeysFragment extends n_2{
     }
 
     /**
-     * Calls qx1.b with this color for each key view. It covers the 26 letters plus the symbol,
+     * Tints the label with this color for each key view. It covers the 26 letters plus the symbol,
      * comma, at and dot keys. It does not cover the shift, backspace, space and enter layouts that
      * applyKeyDrawable also styles. Every caller passes a color resource id, not a packed ARGB
      * value.
      */
     public void applyKeyTint(int color) {
-        qx1.b(this,(color), DiyActivity.keyQ);
-        qx1.b(this,(color), DiyActivity.keyQ);
-        qx1.b(this,(color), DiyActivity.keyW);
-        qx1.b(this,(color), DiyActivity.keyE);
-        qx1.b(this,(color), DiyActivity.keyR);
-        qx1.b(this,(color), DiyActivity.keyT);
-        qx1.b(this,(color), DiyActivity.keyY);
-        qx1.b(this,(color), DiyActivity.keyU);
-        qx1.b(this,(color), DiyActivity.keyI);
-        qx1.b(this,(color), DiyActivity.keyO);
-        qx1.b(this,(color), DiyActivity.keyP);
-        qx1.b(this,(color), DiyActivity.keyA);
-        qx1.b(this,(color), DiyActivity.keyS);
-        qx1.b(this,(color), DiyActivity.keyD);
-        qx1.b(this,(color), DiyActivity.keyF);
-        qx1.b(this,(color), DiyActivity.keyG);
-        qx1.b(this,(color), DiyActivity.keyH);
-        qx1.b(this,(color), DiyActivity.keyJ);
-        qx1.b(this,(color), DiyActivity.keyK);
-        qx1.b(this,(color), DiyActivity.keyL);
-        qx1.b(this,(color), DiyActivity.keyZ);
-        qx1.b(this,(color), DiyActivity.keyX);
-        qx1.b(this,(color), DiyActivity.keyC);
-        qx1.b(this,(color), DiyActivity.keyV);
-        qx1.b(this,(color), DiyActivity.keyB);
-        qx1.b(this,(color), DiyActivity.keyN);
-        qx1.b(this,(color), DiyActivity.keyM);
-        qx1.b(this,(color), DiyActivity.symbolKey);
-        qx1.b(this,(color), DiyActivity.keyComma);
-        qx1.b(this,(color), DiyActivity.keyAt);
-        qx1.b(this,(color), DiyActivity.keyDot);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyQ);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyW);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyE);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyR);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyT);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyY);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyU);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyI);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyO);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyP);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyA);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyS);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyD);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyF);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyG);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyH);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyJ);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyK);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyL);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyZ);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyX);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyC);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyV);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyB);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyN);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyM);
+        ButtonTinter.tintButton(l(), color, DiyActivity.symbolKey);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyComma);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyAt);
+        ButtonTinter.tintButton(l(), color, DiyActivity.keyDot);
     }
 
     @Override

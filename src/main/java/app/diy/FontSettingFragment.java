@@ -214,7 +214,6 @@ public class FontSettingFragment extends n_2 {
      */
     public void applyTypeface(Typeface typeface) {
         DiyActivity.keyQ.setTypeface(typeface);
-        DiyActivity.keyQ.setTypeface(typeface);
         DiyActivity.keyW.setTypeface(typeface);
         DiyActivity.keyE.setTypeface(typeface);
         DiyActivity.keyR.setTypeface(typeface);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -42,7 +42,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Glide.with(activity).load(urls.get(position)).into(imageView);
         if (themeName != null) {
             imageView.setOnClickListener(v -> {
-                l_2.h = themeName;
+                AppState.categoryName = themeName;
                 pick(position);
             });
         }

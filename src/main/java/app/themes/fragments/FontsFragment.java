@@ -24,6 +24,7 @@ import keyboard.InputMethodChecker;
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import com.dalsadex.themekeyboard.R;
 import com.dalsadex.themekeyboard.utils.ThemePreview;
+import com.dalsadex.themekeyboard.utils.AppState;
 import com.bumptech.glide.RequestBuilder;
 import com.infyom.adssdk.InfyOmAds;
 
@@ -94,7 +95,7 @@ public class FontsFragment extends Fragment {
 
         // This flag is set true here and reset to false in the back button's completion path
         // before the fragment is left.
-        androidx.activity.l_2.j = true;
+        AppState.fontsShowing = true;
 
         backButton = inflate.findViewById(R.id.button_back_home);
         defaultFontView = inflate.findViewById(R.id.defaultfonts);
@@ -155,7 +156,7 @@ public class FontsFragment extends Fragment {
                 ThemePreview.toggleKeyboardOrRun(FontsFragment.this.l(), FontsFragment.this.backButton, new PreviewCompletionCallback() {
                     @Override
                     public final void onComplete() {
-                        androidx.activity.l_2.j = false;
+                        AppState.fontsShowing = false;
                         FragmentManager n = FontsFragment.this.n();
                         PrimeryActivity.fragmentTransaction = new a_2(n);
                         PrimeryActivity.fragmentTransaction.f();

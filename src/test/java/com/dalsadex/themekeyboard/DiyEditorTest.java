@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 
 import app.diy.DiyKeysFragment;
 import app.diy.DiyThemesFragment;
@@ -123,7 +123,7 @@ public class DiyEditorTest {
             pickGoldThird(server.url("/gold3.png").toString());
             assertEquals(13, ((ViewGroup) ((DiyThemesFragment) DiyActivity.currentFragment).tabLayout.getChildAt(0)).getChildCount());
             assertEquals(2, AppPreferences.themeDiyPrefs.getInt("themesDIY", -1));
-            assertEquals("Gold", l_2.h);
+            assertEquals("Gold", AppState.categoryName);
             assertFalse(AppPreferences.themePrefs.contains("themes"));
             for (int i = 0; i < 250 && diy.keyboardBackground.getDrawable() == bundled; i++) {
                 Thread.sleep(20);
@@ -135,7 +135,7 @@ public class DiyEditorTest {
         DiyThemesFragment themes = (DiyThemesFragment) DiyActivity.currentFragment;
         ((ViewGroup) themes.tabLayout.getChildAt(0)).getChildAt(0).performClick();
         ((ViewGroup) ((ViewGroup) themes.getView().findViewById(R.id.rv_classic_themes)).getChildAt(0)).getChildAt(2).performClick();
-        assertEquals("Simple", l_2.h);
+        assertEquals("Simple", AppState.categoryName);
         assertFalse(ThemeSettings.pending);
         assertFalse(AppPreferences.preferences.contains("k11"));
     }

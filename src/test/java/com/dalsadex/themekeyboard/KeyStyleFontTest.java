@@ -19,10 +19,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
-import com.google.android.gms.internal.ads.jq0;
+import keyboard.KeyboardSetup;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,8 +48,8 @@ public class KeyStyleFontTest {
     public void restoreFonts() {
         ReflectionHelpers.setStaticField(Typeface.class, "DEFAULT", plain);
         ReflectionHelpers.setStaticField(Typeface.class, "DEFAULT_BOLD", bold);
-        l_2.i = false;
-        l_2.j = false;
+        AppState.rebuildInputView = false;
+        AppState.fontsShowing = false;
     }
 
     private static PrimeryActivity main() {
@@ -109,7 +109,7 @@ public class KeyStyleFontTest {
 
         ImeHost host = new ImeHost(EditorInfo.TYPE_CLASS_TEXT, 0);
         assertSame(drawable(R.drawable.key5), keyBackground(host.ime.keyboardView));
-        assertFalse(l_2.i);
+        assertFalse(AppState.rebuildInputView);
 
         // An open keyboard rebuilds its view once on the next start after a tile tap.
         tap(keys, R.id.keypro2);
@@ -142,7 +142,7 @@ public class KeyStyleFontTest {
 
         ImeHost host = new ImeHost(EditorInfo.TYPE_CLASS_TEXT, 0);
         assertSame(drawable(R.drawable.key5), keyBackground(host.ime.keyboardView));
-        assertSame(jq0.typefaces.get("fonts/style7.ttf"), labelFont(host, "keys_k5_font7"));
+        assertSame(KeyboardSetup.typefaces.get("fonts/style7.ttf"), labelFont(host, "keys_k5_font7"));
 
         tap(fonts, R.id.button_back_home);
         assertNull(fonts.getParent());
@@ -183,6 +183,6 @@ public class KeyStyleFontTest {
     public void keyboardWithoutChoicesUsesK8AndDefaultFont() throws Exception {
         ImeHost host = new ImeHost(EditorInfo.TYPE_CLASS_TEXT, 0);
         assertSame(drawable(R.drawable.key8), keyBackground(host.ime.keyboardView));
-        assertSame(jq0.typefaces.get("fonts/default.ttf"), labelFont(host, "keys_k8_default"));
+        assertSame(KeyboardSetup.typefaces.get("fonts/default.ttf"), labelFont(host, "keys_k8_default"));
     }
 }

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import com.dalsadex.themekeyboard.Activities.SplashActivity;
@@ -48,7 +48,7 @@ public class MainScreenTest {
     /** Launcher → splash → main screen, as a user starts the app. */
     static ActivityController<PrimeryActivity> start() throws Exception {
         System.setProperty("ads.api.base", "http://localhost:1/api/ads/");
-        l_2.j = false;
+        AppState.fontsShowing = false;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ActivityController<PrimeryActivity> main = Robolectric.buildActivity(PrimeryActivity.class, StartExample.waitForStart(splash)).setup();
         StartExample.idle();
@@ -85,7 +85,7 @@ public class MainScreenTest {
         ((ViewGroup) main.tabLayout.getChildAt(0)).getChildAt(3).performClick();
         ViewGroup list = main.viewPager.getChildAt(0).findViewById(R.id.rv_classic_themes);
         ViewGroup column = (ViewGroup) list.getChildAt(0);
-        assertEquals(l_2.n.size(), column.getChildCount());
+        assertEquals(AppState.wallpaperUrls.size(), column.getChildCount());
         assertFalse(column.getChildAt(13).performClick());
         assertEquals(10, prefs.AppPreferences.themePrefs.getInt("themes", 0));
         assertTrue(prefs.AppPreferences.categoryPrefs.getBoolean("CatDefault", false));
@@ -112,11 +112,11 @@ public class MainScreenTest {
         PrimeryActivity main = start().get();
         main.findViewById(R.id.tv_home_fonts).performClick();
         StartExample.idle();
-        assertTrue(l_2.j);
+        assertTrue(AppState.fontsShowing);
         assertSame(main.findViewById(R.id.rl_main), PrimeryActivity.fragment.getView().getParent());
         StartExample.save(main, "home_fonts");
         main.onBackPressed();
-        assertFalse(l_2.j);
+        assertFalse(AppState.fontsShowing);
         assertNull(main.findViewById(R.id.button_back_home));
         assertFalse(main.exitDialog.isShowing());
     }

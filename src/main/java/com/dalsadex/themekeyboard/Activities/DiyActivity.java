@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 import androidx.annotation.Keep;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.n_2;
@@ -27,7 +27,7 @@ import com.dalsadex.themekeyboard.Adapter.CatAdditionUpdater.utilCatSharedChange
 import com.dalsadex.themekeyboard.R;
 import com.dalsadex.themekeyboard.keystyles.SetKey;
 import com.dalsadex.themekeyboard.utils.ThemePreview;
-import com.google.android.gms.internal.ads.jq0;
+import keyboard.KeyboardSetup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import helpers.ButtonTinter;
@@ -167,7 +167,6 @@ public class DiyActivity extends e.d_2 {
      */
     public final void applyKeyColor(int colorRes) {
         ButtonTinter.tintButton(this, colorRes, keyQ);
-        ButtonTinter.tintButton(this, colorRes, keyQ);
         ButtonTinter.tintButton(this, colorRes, keyW);
         ButtonTinter.tintButton(this, colorRes, keyE);
         ButtonTinter.tintButton(this, colorRes, keyR);
@@ -204,7 +203,6 @@ public class DiyActivity extends e.d_2 {
      * gives them.
      */
     public final void applyFont(Typeface typeface) {
-        keyQ.setTypeface(typeface);
         keyQ.setTypeface(typeface);
         keyW.setTypeface(typeface);
         keyE.setTypeface(typeface);
@@ -301,13 +299,13 @@ public class DiyActivity extends e.d_2 {
     }
 
     /**
-     * Commits the DIY picks to the live keyboard preferences. If jq0.h returns false, only jq0.c
+     * Commits the DIY picks to the live keyboard preferences. If KeyboardSetup.isKeyboardReady returns false, only KeyboardSetup.showSetupSheet
      * is called and no preference is written.
      */
     final class ApplyClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view){
-            if (jq0.h(DiyActivity.this)){
+            if (KeyboardSetup.isKeyboardReady(DiyActivity.this)){
                 ThemeSettings.themeApplied = false;
                 // Only the first true diy flag in this order is applied. kp1..kp12 win over the
                 // added styles, which win over k1..k24. diykadded* maps to k1added* and every
@@ -471,7 +469,7 @@ public class DiyActivity extends e.d_2 {
                 sheetBehavior.E(4);
                 new Handler().postDelayed(new DelayedApplyTask(DiyActivity.this), 800);
             } else {
-                jq0.c(DiyActivity.this);
+                KeyboardSetup.showSetupSheet(DiyActivity.this);
             }
         }
     }
@@ -587,61 +585,61 @@ public class DiyActivity extends e.d_2 {
         // choose illustrationFeaturedUrls with "Illustrations". Several names map to lists of
         // another name, e.g. Trending to mixedThymeUrls and Hot to natureFeaturedUrls.
         if (AppPreferences.categoryPrefs.getBoolean("CatDefault", false)) {
-            l_2.h = "Illustrations";
+            AppState.categoryName = "Illustrations";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.illustrationFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatTrending", false)) {
-            l_2.h = "Trending";
+            AppState.categoryName = "Trending";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.mixedThymeUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatGradients", false)) {
-            l_2.h = "Gradients";
+            AppState.categoryName = "Gradients";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.gradientUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatRomantic", false)) {
-            l_2.h = "Romantic";
+            AppState.categoryName = "Romantic";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.romanticUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatPurple", false)) {
-            l_2.h = "Purple";
+            AppState.categoryName = "Purple";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.purpleUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatIllustrations", false)) {
-            l_2.h = "Illustrations";
+            AppState.categoryName = "Illustrations";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.illustrationFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatClassic", false)) {
-            l_2.h = "Classic";
+            AppState.categoryName = "Classic";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.classicUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatNature", false)) {
-            l_2.h = "Nature";
+            AppState.categoryName = "Nature";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.natureUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatDark", false)) {
-            l_2.h = "Dark";
+            AppState.categoryName = "Dark";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.darkUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatNeon", false)) {
-            l_2.h = "Neon";
+            AppState.categoryName = "Neon";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.neonUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatCute", false)) {
-            l_2.h = "Cute";
+            AppState.categoryName = "Cute";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.cuteUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatGirly", false)) {
-            l_2.h = "Girly";
+            AppState.categoryName = "Girly";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.girlyUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatFire", false)) {
-            l_2.h = "Fire";
+            AppState.categoryName = "Fire";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.fireUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatGold", false)) {
-            l_2.h = "Gold";
+            AppState.categoryName = "Gold";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.goldUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatWater", false)) {
-            l_2.h = "Water";
+            AppState.categoryName = "Water";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.waterUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatHot", false)) {
-            l_2.h = "Hot";
+            AppState.categoryName = "Hot";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.natureFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatLatest", false)) {
-            l_2.h = "Latest";
+            AppState.categoryName = "Latest";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.neonFeaturedUrls;
         } else if (AppPreferences.categoryPrefs.getBoolean("CatSimple", false)) {
-            l_2.h = "Simple";
+            AppState.categoryName = "Simple";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.classicThymeUrls;
         }  else {
-            l_2.h = "Illustrations";
+            AppState.categoryName = "Illustrations";
             WallpaperCatalog.illustrationUrls = WallpaperCatalog.illustrationFeaturedUrls;
         }
 

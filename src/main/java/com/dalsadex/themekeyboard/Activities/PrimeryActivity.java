@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 import androidx.fragment.app.z;
 import androidx.viewpager.widget.ViewPager;
 
@@ -149,49 +149,49 @@ public class PrimeryActivity extends BaseActivity {
 
         // The list is replaced on every onCreate, so recreation does not duplicate entries. Items
         // go in numeric order, so index 0 holds item 1 and index 41 holds item 42.
-        l_2.n = new ArrayList<>();
-        l_2.n.add("https://storage.example/wallpapers/pop (1).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (2).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (3).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (4).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (5).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (6).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (7).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (8).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (9).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (10).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (11).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (12).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (13).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (14).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (15).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (16).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (17).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (18).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (19).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (20).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (21).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (22).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (23).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (24).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (25).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (26).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (27).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (28).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (29).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (30).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (31).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (32).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (33).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (34).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (35).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (36).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (37).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (38).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (39).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (40).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (41).jpg");
-        l_2.n.add("https://storage.example/wallpapers/pop (42).jpg");
+        AppState.wallpaperUrls = new ArrayList<>();
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (1).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (2).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (3).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (4).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (5).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (6).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (7).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (8).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (9).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (10).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (11).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (12).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (13).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (14).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (15).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (16).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (17).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (18).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (19).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (20).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (21).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (22).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (23).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (24).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (25).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (26).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (27).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (28).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (29).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (30).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (31).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (32).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (33).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (34).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (35).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (36).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (37).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (38).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (39).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (40).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (41).jpg");
+        AppState.wallpaperUrls.add("https://storage.example/wallpapers/pop (42).jpg");
 
         // Must run before onResume and before the type-test click, because both use the static
         // sheet and its views.
@@ -298,8 +298,8 @@ public class PrimeryActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
 
-        if (l_2.j) {
-            l_2.j = false;
+        if (AppState.fontsShowing) {
+            AppState.fontsShowing = false;
             z fragmentManager = o();
             fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
             fragmentTransaction.f();

@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 
 import base.BaseActivity;
 import app.themes.WallpaperCatalog;
@@ -135,7 +135,7 @@ public class SplashActivity extends BaseActivity {
             categoryEditor.apply();
 
             WallpaperCatalog.illustrationUrls=WallpaperCatalog.illustrationFeaturedUrls;
-            l_2.h="Illustrations";
+            AppState.categoryName="Illustrations";
 
             // Font Settings
             PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 6);

@@ -37,12 +37,13 @@ import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import com.dalsadex.themekeyboard.R;
 import com.dalsadex.themekeyboard.keystyles.SetKey;
+import com.dalsadex.themekeyboard.utils.AppState;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.google.android.gms.internal.ads.jq0;
+import keyboard.KeyboardSetup;
 
 import dictionary.UserDictionary;
 import dictionary.WordDictionary;
@@ -746,7 +747,7 @@ public class LatinIME extends InputMethodService
 
         // Set font style for the IME
         if (fontPath != null) {
-            jq0.k(this, fontPath);
+            KeyboardSetup.applyKeyFont(this, fontPath);
         }
 
 
@@ -755,10 +756,10 @@ public class LatinIME extends InputMethodService
         customView.setVisibility(View.VISIBLE);
 
         // Recreate the input view when requested
-        if (androidx.activity.l_2.i) {
+        if (AppState.rebuildInputView) {
             // The flag is cleared before rebuilding, so the input view is recreated only once per
             // request.
-            androidx.activity.l_2.i = false;
+            AppState.rebuildInputView = false;
 
             setInputView(onCreateInputView());
         }

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Keep;
 
 import com.dalsadex.themekeyboard.R;
-import com.google.android.gms.internal.ads.jq0;
+import keyboard.KeyboardSetup;
 
 import prefs.AppPreferences;
 
@@ -54,29 +54,29 @@ public class LatinKeyboardView extends KeyboardView {
         // Style 0 maps to default.ttf and styles 1 to 11 map to styleN.ttf; any other stored value
         // matches no branch.
         if (fontstyle == 0) {
-            jq0.k(getContext(), "fonts/default.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/default.ttf");
         }else if (fontstyle == 1) {
-            jq0.k(getContext(), "fonts/style1.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style1.ttf");
         }else if (fontstyle == 2) {
-            jq0.k(getContext(), "fonts/style2.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style2.ttf");
         }else if (fontstyle == 3) {
-            jq0.k(getContext(), "fonts/style3.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style3.ttf");
         }else if (fontstyle == 4) {
-            jq0.k(getContext(), "fonts/style4.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style4.ttf");
         }else if (fontstyle == 5) {
-            jq0.k(getContext(), "fonts/style5.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style5.ttf");
         }else if (fontstyle == 6) {
-            jq0.k(getContext(), "fonts/style6.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style6.ttf");
         }else if (fontstyle == 7) {
-            jq0.k(getContext(), "fonts/style7.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style7.ttf");
         }else if (fontstyle == 8) {
-            jq0.k(getContext(), "fonts/style8.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style8.ttf");
         }else if (fontstyle == 9) {
-            jq0.k(getContext(), "fonts/style9.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style9.ttf");
         }else if (fontstyle == 10) {
-            jq0.k(getContext(), "fonts/style10.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style10.ttf");
         }else if (fontstyle == 11) {
-            jq0.k(getContext(), "fonts/style11.ttf");
+            KeyboardSetup.applyKeyFont(getContext(), "fonts/style11.ttf");
         }
     }
 

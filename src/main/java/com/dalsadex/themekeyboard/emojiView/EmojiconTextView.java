@@ -11,7 +11,6 @@ import emoji.EmojiTables;
 import emoji.EmojiSpan;
 
 import com.dalsadex.themekeyboard.R;
-import com.google.android.gms.internal.ads.ir0;
 
 /**
  * Text view that replaces emoji characters with EmojiSpan images drawn at emojiSize. emojiOffset
@@ -30,11 +29,11 @@ public class EmojiconTextView extends TextView {
         if (attrs == null) {
             this.emojiSize = (int) getTextSize();
         } else {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ir0.l);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.EmojiconTextView);
             // The dimension is truncated to whole pixels.
-            this.emojiSize = (int) typedArray.getDimension(0, getTextSize());
-            this.emojiOffset = typedArray.getInteger(2, 0);
-            this.emojiLimit = typedArray.getInteger(1, -1);
+            this.emojiSize = (int) typedArray.getDimension(R.styleable.EmojiconTextView_emojiconSize, getTextSize());
+            this.emojiOffset = typedArray.getInteger(R.styleable.EmojiconTextView_emojiconTextStart, 0);
+            this.emojiLimit = typedArray.getInteger(R.styleable.EmojiconTextView_emojiconTextLength, -1);
             typedArray.recycle();
         }
         // During the super constructor these fields still hold Java defaults (limit 0), so no text

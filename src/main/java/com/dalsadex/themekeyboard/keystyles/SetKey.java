@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 import androidx.annotation.Keep;
 
 import prefs.AppPreferences;
@@ -148,7 +148,7 @@ public class SetKey {
         editor.putBoolean(key, true);
         editor.apply();
 
-        l_2.i = true;
+        AppState.rebuildInputView = true;
 
         // The delayed read comes after apply(), whose in-memory update is already visible, so it
         // sees the new flag.

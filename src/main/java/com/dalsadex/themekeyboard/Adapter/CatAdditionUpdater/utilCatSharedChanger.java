@@ -2,19 +2,19 @@ package com.dalsadex.themekeyboard.Adapter.CatAdditionUpdater;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.l_2;
+import com.dalsadex.themekeyboard.utils.AppState;
 
 import prefs.AppPreferences;
 
 public class utilCatSharedChanger {
 
     /**
-     * Leaves "Cat" + l_2.h as the only entry in the category file.
+     * Leaves "Cat" + AppState.categoryName as the only entry in the category file.
      */
     public static void CatSharedSet() {
         SharedPreferences.Editor editor = AppPreferences.categoryPrefs.edit();
         editor.clear();
-        editor.putBoolean("Cat" + l_2.h, true);
+        editor.putBoolean("Cat" + AppState.categoryName, true);
         editor.apply();
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package keyboard;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -8,22 +8,20 @@ import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import keyboard.InputMethodChecker;
-
 /**
- * App logic kept under an ad-SDK name: the keyboard checks, the setup sheet and the keyboard font.
+ * The keyboard checks, the setup sheet and the keyboard font.
  */
-public class jq0 {
+public class KeyboardSetup {
     /**
-     * Fonts by asset path; k runs on every keyboard draw, so each file is read once.
+     * Fonts by asset path; applyKeyFont runs on every keyboard draw, so each file is read once.
      */
     public static final HashMap<String, Typeface> typefaces = new HashMap<String, Typeface>();
 
-    public static boolean h(Context context) {
+    public static boolean isKeyboardReady(Context context) {
         return InputMethodChecker.isKeyboardEnabled(context) && InputMethodChecker.isKeyboardSelected(context);
     }
 
-    public static void c(Context context) {
+    public static void showSetupSheet(Context context) {
         PrimeryActivity.setupBottomSheet(context);
         PrimeryActivity.bottomSheet.show();
     }
@@ -33,7 +31,7 @@ public class jq0 {
      * DEFAULT_BOLD on its label paint for every key, so both fields are pointed at the font. This
      * changes them for the whole process.
      */
-    public static void k(Context context, String assetPath) {
+    public static void applyKeyFont(Context context, String assetPath) {
         Typeface typeface = typefaces.get(assetPath);
         if (typeface == null) {
             typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
