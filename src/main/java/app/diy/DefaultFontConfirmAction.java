@@ -5,9 +5,10 @@ import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import callback.PreviewCompletionCallback;
 import prefs.PreferenceUtils;
 import prefs.AppPreferences;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Applies the default font after the preview confirms, stores index 0 and passes 3 to E.
+ * Applies the default font after the preview confirms, stores index 0 and expands the sheet.
  */
 public final class DefaultFontConfirmAction implements PreviewCompletionCallback {
     public final DefaultFontClickListener listener;
@@ -24,6 +25,6 @@ public final class DefaultFontConfirmAction implements PreviewCompletionCallback
         PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 0);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
-        DiyActivity.sheetBehavior.E(3);
+        DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

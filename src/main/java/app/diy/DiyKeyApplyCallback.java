@@ -4,6 +4,7 @@ import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.Fragments.DiyFragments.SetKeyDIY;
 
 import callback.PreviewCompletionCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Shared by the DIY key listeners: marks key as the DIY key, paints the preview keys with drawable
@@ -27,6 +28,6 @@ public final class DiyKeyApplyCallback implements PreviewCompletionCallback {
         SetKeyDIY.fromKeyDIY(fragment.L(), key);
         fragment.applyKeyDrawable(drawable);
         fragment.applyKeyTint(tint);
-        DiyActivity.sheetBehavior.E(3);
+        DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

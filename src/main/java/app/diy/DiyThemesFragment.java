@@ -32,8 +32,8 @@ public class DiyThemesFragment extends Fragment {
         K = true;
         // Collapse the DIY bottom sheet when it is expanded.
         BottomSheetBehavior bottomSheetBehavior = DiyActivity.sheetBehavior;
-        if (bottomSheetBehavior.L == 3) {
-            bottomSheetBehavior.E(4);
+        if (bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 

@@ -21,6 +21,7 @@ import com.infyom.adssdk.InfyOmAds;
 
 import prefs.AppPreferences;
 import z3.c_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Font picker with a default font at index 0 and styles 1 to 11. One index picks the key typeface,
@@ -58,8 +59,8 @@ public class FontSettingFragment extends n_2 {
         // Set before the sheet check, so it is in place even when the sheet is left alone.
         K = true;
         // Collapse the bottom sheet when it is expanded
-        if (DiyActivity.sheetBehavior.L == 3) {
-            DiyActivity.sheetBehavior.E(4);
+        if (DiyActivity.sheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED) {
+            DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 

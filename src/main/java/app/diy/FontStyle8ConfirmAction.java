@@ -5,9 +5,10 @@ import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import callback.PreviewCompletionCallback;
 import prefs.PreferenceUtils;
 import prefs.AppPreferences;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Applies style 8 after the preview confirms, stores index 8 and passes 3 to E.
+ * Applies style 8 after the preview confirms, stores index 8 and expands the sheet.
  */
 public final class FontStyle8ConfirmAction implements PreviewCompletionCallback {
     public final FontStyle8ClickListener listener;
@@ -24,6 +25,6 @@ public final class FontStyle8ConfirmAction implements PreviewCompletionCallback 
         PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 8);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
-        DiyActivity.sheetBehavior.E(3);
+        DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

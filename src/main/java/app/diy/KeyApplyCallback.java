@@ -5,6 +5,7 @@ import com.dalsadex.themekeyboard.Fragments.DiyFragments.SetKeyDIY;
 import com.dalsadex.themekeyboard.R;
 
 import callback.PreviewCompletionCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class KeyApplyCallback implements PreviewCompletionCallback {
     public final ThemeClickListener listener;
@@ -22,6 +23,6 @@ public final class KeyApplyCallback implements PreviewCompletionCallback {
         SetKeyDIY.fromKeyDIY(this.listener.owner.L(), "diyk14");
         this.listener.owner.applyKeyDrawable(R.drawable.key14);
         this.listener.owner.applyKeyTint(com.infyom.adssdk.R.color.white);
-        DiyActivity.sheetBehavior.E(3);
+        DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -4,6 +4,7 @@ import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.Fragments.DiyFragments.SetKeyDIY;
 import com.dalsadex.themekeyboard.R;
 import callback.PreviewCompletionCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class KeyPreviewCallback implements PreviewCompletionCallback {
 
@@ -19,7 +20,6 @@ public final class KeyPreviewCallback implements PreviewCompletionCallback {
         SetKeyDIY.fromKeyDIY(listener.fragment.L(), "diykp1");
         listener.fragment.applyKeyDrawable(R.drawable.keypro1);
         listener.fragment.applyKeyTint(com.infyom.adssdk.R.color.white);
-        // 3 is the value of BottomSheetBehavior.STATE_EXPANDED, the state that A() checks for.
-        DiyActivity.sheetBehavior.E(3);
+        DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -237,15 +237,15 @@ public class DiyActivity extends e.d_2 {
 
 
     /**
-     * 3 and 4 are BottomSheetBehavior's expanded and collapsed state values. From an expanded
-     * sheet, Back lowers the sheet instead of leaving, so two presses are needed to exit.
+     * From an expanded sheet, Back lowers the sheet instead of leaving, so two presses are needed
+     * to exit.
      */
     @Override
     public final void onBackPressed() {
-        if (sheetBehavior.L != 3) {
+        if (sheetBehavior.L != BottomSheetBehavior.STATE_EXPANDED) {
             finish();
         } else {
-            sheetBehavior.E(4);
+            sheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -260,8 +260,8 @@ public class DiyActivity extends e.d_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        if (sheetBehavior.L == 3) {
-            sheetBehavior.E(4);
+        if (sheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED) {
+            sheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -466,7 +466,7 @@ public class DiyActivity extends e.d_2 {
                 }
                 // The follow-up runs 800 ms later on the main looper. By then the preference edits
                 // above have already been applied in memory.
-                sheetBehavior.E(4);
+                sheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
                 new Handler().postDelayed(new DelayedApplyTask(DiyActivity.this), 800);
             } else {
                 KeyboardSetup.showSetupSheet(DiyActivity.this);
@@ -725,15 +725,15 @@ public class DiyActivity extends e.d_2 {
         catSoundsLayout.setOnClickListener(new SoundsCategoryClickListener(this));
 
         // A tap on the preview runs the callback through ThemePreview.toggleKeyboardOrRun. If the
-        // sheet is not at 3, the callback repaints the keys and raises the sheet to 3. Otherwise
-        // it lowers the sheet to 4.
+        // sheet is not expanded, the callback repaints the keys and expands the sheet. Otherwise
+        // it collapses the sheet.
         keyboardLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ThemePreview.toggleKeyboardOrRun(DiyActivity.this, keyboardLayout, new PreviewCompletionCallback() {
                     @Override
                     public void onComplete() {
-                        if (sheetBehavior.L != 3) {
+                        if (sheetBehavior.L != BottomSheetBehavior.STATE_EXPANDED) {
                             // This reads the live key flags, not the diy ones. It uses the same
                             // precedence as Apply: kp*, then k1added*, then k*. The k1added
                             // variants share one drawable and differ only in text colour.
@@ -873,9 +873,9 @@ public class DiyActivity extends e.d_2 {
 
                                 }
                             }
-                            sheetBehavior.E(3);
+                            sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);
                         } else {
-                            sheetBehavior.E(4);
+                            sheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
                         }
                     }
                 });

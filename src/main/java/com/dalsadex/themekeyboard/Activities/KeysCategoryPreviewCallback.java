@@ -7,10 +7,11 @@ import app.diy.DiyKeysFragment;
 import com.dalsadex.themekeyboard.R;
 
 import callback.PreviewCompletionCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Shows the Keys page. It highlights Keys and blackens the other tabs, then places a new
- * DiyKeysFragment in DIYFragments through a fresh transaction and lowers the sheet to 4. A new
+ * DiyKeysFragment in DIYFragments through a fresh transaction and collapses the sheet. A new
  * instance is created on every visit.
  */
 public final class KeysCategoryPreviewCallback implements PreviewCompletionCallback {
@@ -33,6 +34,6 @@ public final class KeysCategoryPreviewCallback implements PreviewCompletionCallb
         DiyActivity.fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
         DiyActivity.fragmentTransaction.f();
         DiyActivity.fragmentTransaction.d(R.id.DIYFragments, DiyActivity.currentFragment);
-        DiyActivity.sheetBehavior.E(4);
+        DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

@@ -6,11 +6,12 @@ import callback.PreviewCompletionCallback;
 
 import com.dalsadex.themekeyboard.Fragments.DiyFragments.SoundsDiyFragment;
 import com.dalsadex.themekeyboard.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Shows the Sounds page. It highlights Sounds and blackens the other tabs, passed in a different
  * order, which resetTabs ignores. Then it places a new SoundsDiyFragment in DIYFragments through a
- * fresh transaction and lowers the sheet to 4.
+ * fresh transaction and collapses the sheet.
  */
 public final class SoundsCategoryPreviewCallback implements PreviewCompletionCallback {
 
@@ -32,6 +33,6 @@ public final class SoundsCategoryPreviewCallback implements PreviewCompletionCal
         DiyActivity.fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
         DiyActivity.fragmentTransaction.f();
         DiyActivity.fragmentTransaction.d(R.id.DIYFragments, DiyActivity.currentFragment);
-        DiyActivity.sheetBehavior.E(4);
+        DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

@@ -15,6 +15,7 @@ import com.dalsadex.themekeyboard.R;
 import com.dalsadex.themekeyboard.utils.ThemePreview;
 
 import prefs.AppPreferences;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Sounds tab of the DIY editor. Row N picks sound N: it stores sounddiyN as the only true flag,
@@ -47,7 +48,7 @@ public class SoundsDiyFragment extends n_2 implements View.OnClickListener {
                 }
                 editor.apply();
                 showTick(sound);
-                DiyActivity.sheetBehavior.E(3);
+                DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
     }
