@@ -12,13 +12,13 @@ import com.dalsadex.themekeyboard.emojiView.EmojiconTextView;
 import emojis.Emoji;
 
 /**
- * The emoji of table EmojiTables.a, in code point order, each shown as an EmojiconTextView.
+ * The emoji of table EmojiTables.byCodePoint, in code point order, each shown as an EmojiconTextView.
  */
 public class EmojiAdapter extends ArrayAdapter<Emoji> {
     public EmojiAdapter(Context context) {
         super(context, 0);
-        for (int i = 0; i < EmojiTables.a.size(); i++) {
-            add(new Emoji(new String(Character.toChars(EmojiTables.a.keyAt(i)))));
+        for (int i = 0; i < EmojiTables.byCodePoint.size(); i++) {
+            add(new Emoji(new String(Character.toChars(EmojiTables.byCodePoint.keyAt(i)))));
         }
     }
 

@@ -222,8 +222,7 @@ public class FontsFragment extends Fragment {
                     PrimeryActivity.setupBottomSheet(fragment.l());
                     PrimeryActivity.bottomSheet.show();
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.M(), "Font Changed Successfully.", 0).show();
+                    Toast.makeText(fragment.M(), "Font Changed Successfully.", Toast.LENGTH_SHORT).show();
                 }
             }
         }, 600);

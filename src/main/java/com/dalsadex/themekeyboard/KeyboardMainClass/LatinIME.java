@@ -893,15 +893,10 @@ public class LatinIME extends InputMethodService
             // Code 10 is the newline char. It is sent as a real Enter key event so the editor can
             // run its own action rather than receive a line break.
             if (primaryCode == 10) {
-                // 66 is enter key code.
-                int enter = KeyEvent.KEYCODE_ENTER;
-                sendKeyPress(enter);
-            } else if (primaryCode >= 48 && primaryCode <= 57) {
-                // Map the digit to its key code
-                int numero = (primaryCode - 48) + 7;
-                // Digits map onto the KEYCODE_0..KEYCODE_9 range, which starts at 7: '0' (48)
-                // gives 7 and '9' (57) gives 16.
-                sendKeyPress(numero);
+                sendKeyPress(KeyEvent.KEYCODE_ENTER);
+            } else if (primaryCode >= '0' && primaryCode <= '9') {
+                // Map the digit onto the KEYCODE_0..KEYCODE_9 range
+                sendKeyPress(primaryCode - '0' + KeyEvent.KEYCODE_0);
             } else {
                 // All other separators
                 getCurrentInputConnection().commitText(String.valueOf((char) primaryCode), 1);
@@ -910,13 +905,13 @@ public class LatinIME extends InputMethodService
             updateShiftState(getCurrentInputEditorInfo());
 
 
-        } else if (primaryCode == -5) {// Delete key
+        } else if (primaryCode == Keyboard.KEYCODE_DELETE) {
             // Clearing typedFlag means the next toggleCandidateViews call shows the toolbar
             // instead of suggestions.
             typedFlag = Boolean.FALSE;
             handleBackspace();
-        } else if (primaryCode == -1) {
-            // -1 is Keyboard.KEYCODE_SHIFT. It toggles between the two alt symbol pages or moves
+        } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
+            // It toggles between the two alt symbol pages or moves
             // qwertyLower to qwertyCompact, and does nothing on other keyboards.
             if (keyboardView != null) {
                 Keyboard current = keyboardView.getKeyboard();
@@ -930,13 +925,13 @@ public class LatinIME extends InputMethodService
                     keyboardView.setKeyboard(symbolsKeyboardAlt);
                 }
             }
-        } else if (primaryCode == -3) {
-            // -3 is Keyboard.KEYCODE_CANCEL, which hides the keyboard.
+        } else if (primaryCode == Keyboard.KEYCODE_CANCEL) {
+            // Hides the keyboard.
             requestHideSelf(0);
             keyboardView.closing();
-        } else if (primaryCode == -2) {
+        } else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
 
-            // -2 is Keyboard.KEYCODE_MODE_CHANGE. It toggles between qwertyEnglish and
+            // It toggles between qwertyEnglish and
             // symbolsKeyboard, turning shift off on the symbols page.
             if (keyboardView != null) {
                 Keyboard next = qwertyEnglish;
@@ -1116,8 +1111,8 @@ public class LatinIME extends InputMethodService
     public final void onPress(int primaryCode) {
         // Keys in this list never show a preview; for all other keys the preview follows the
         // user's setting.
-        if (primaryCode != -1 &&
-                primaryCode != -2 &&
+        if (primaryCode != Keyboard.KEYCODE_SHIFT &&
+                primaryCode != Keyboard.KEYCODE_MODE_CHANGE &&
                 primaryCode != -11 &&
                 primaryCode != -12 &&
                 primaryCode != -14 &&
@@ -1824,7 +1819,7 @@ public class LatinIME extends InputMethodService
                 // DEL is taken over only while a word is being composed; otherwise the editor
                 // deletes as usual.
                 if (composingWord.length() > 0) {
-                    onKey(-5, null);
+                    onKey(Keyboard.KEYCODE_DELETE, null);
                     return true;
                 }
                 break;

@@ -84,9 +84,8 @@ public class LatinKeyboardView extends KeyboardView {
     public final boolean onLongPress(Keyboard.Key popupKey) {
         // Reads the key's primary code, so the key needs at least one entry in codes.
         int primaryCode = popupKey.codes[0];
-        // Code -3 is Keyboard.KEYCODE_CANCEL; its long press sends -100 and returns true so the
-        // default popup is skipped.
-        if (primaryCode == -3) {
+        // The cancel key's long press sends -100 and returns true so the default popup is skipped.
+        if (primaryCode == Keyboard.KEYCODE_CANCEL) {
             getOnKeyboardActionListener().onKey(-100, null);
             return true;
         }

@@ -3,8 +3,8 @@ package com.dalsadex.themekeyboard.emojiView;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.util.AttributeSet;
-import android.util.SparseIntArray;
 import android.widget.TextView;
 
 import emoji.EmojiTables;
@@ -46,56 +46,54 @@ public class EmojiconTextView extends TextView {
     public final void setText(CharSequence charSequence, BufferType bufferType) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
         Context context = getContext();
-        int i = this.emojiSize;
-        int i2 = this.emojiOffset;
-        int i3 = this.emojiLimit;
-        SparseIntArray sparseIntArray = EmojiTables.a;
+        int position = this.emojiOffset;
+        int end = this.emojiLimit;
         int length = spannableStringBuilder.length();
         // Example: length 20, offset 5, limit 10 gives an end of 15. A limit of 15 or more, or a
         // negative one, gives 20. An offset at or past the length scans nothing.
-        if (i3 < 0 || i3 >= length - i2) {
-            i3 = length;
+        if (end < 0 || end >= length - position) {
+            end = length;
         } else {
-            i3 += i2;
+            end += position;
         }
         // Old EmojiSpans are dropped first. Without this, text passed back in, as in the
         // constructor, would get a second span over each emoji.
         Object[] spans = spannableStringBuilder.getSpans(0, length, EmojiSpan.class);
-        for (Object obj : spans) {
-            spannableStringBuilder.removeSpan(obj);
+        for (Object span : spans) {
+            spannableStringBuilder.removeSpan(span);
         }
-        while (i2 < i3) {
-            char charAt = spannableStringBuilder.charAt(i2);
-            int i4 = 1;
+        while (position < end) {
+            char ch = spannableStringBuilder.charAt(position);
+            int charLength = 1;
             int resId;
             // characters in the private use block U+E000..U+EFFF
-            if ((charAt >> 12) == 14) {
-                resId = EmojiTables.b.get(charAt);
-                // A private-use char with no entry in table b falls through to the code-point
-                // lookup below.
+            if ((ch >> 12) == 14) {
+                resId = EmojiTables.byPrivateUseChar.get(ch);
+                // A private-use char with no entry in byPrivateUseChar falls through to the
+                // code-point lookup below.
                 if (resId == 0) {
-                    i4 = 0;
+                    charLength = 0;
                 }
             } else {
                 resId = 0;
-                i4 = 0;
+                charLength = 0;
             }
             if (resId == 0) {
-                int codePointAt = Character.codePointAt(spannableStringBuilder, i2);
-                i4 = Character.charCount(codePointAt);
+                int codePoint = Character.codePointAt(spannableStringBuilder, position);
+                charLength = Character.charCount(codePoint);
                 // Code points up to 255 are never looked up, so Latin-1 text stays as plain
                 // characters.
-                if (codePointAt > 255) {
-                    resId = EmojiTables.a.get(codePointAt);
+                if (codePoint > 255) {
+                    resId = EmojiTables.byCodePoint.get(codePoint);
                 }
                 // Pairs are tried only when the single code point had no image and the next code
                 // point starts before the scan end.
-                if (resId == 0 && i2 + i4 < i3) {
-                    int codePointAt2 = Character.codePointAt(spannableStringBuilder, i2 + i4);
-                    int charCount = Character.charCount(codePointAt2);
-                    if (codePointAt2 == 8419) {
+                if (resId == 0 && position + charLength < end) {
+                    int nextCodePoint = Character.codePointAt(spannableStringBuilder, position + charLength);
+                    int charCount = Character.charCount(nextCodePoint);
+                    if (nextCodePoint == 8419) {
                         // keycap: '#' or a digit followed by U+20E3
-                        switch (codePointAt) {
+                        switch (codePoint) {
                             case 35:
                                 resId = R.drawable.emoji_0023;
                                 break;
@@ -137,56 +135,56 @@ public class EmojiconTextView extends TextView {
                         }
                     } else {
                         // flag: pair of regional indicator symbols
-                        switch (codePointAt) {
+                        switch (codePoint) {
                             // Each regional indicator is a surrogate pair, so a matched flag spans
                             // four chars.
                             case 127464:
-                                if (codePointAt2 == 127475) {
+                                if (nextCodePoint == 127475) {
                                     resId = R.drawable.emoji_1f1e8_1f1f3;
                                 }
                                 break;
                             case 127465:
-                                if (codePointAt2 == 127466) {
+                                if (nextCodePoint == 127466) {
                                     resId = R.drawable.emoji_1f1e9_1f1ea;
                                 }
                                 break;
                             case 127466:
-                                if (codePointAt2 == 127480) {
+                                if (nextCodePoint == 127480) {
                                     resId = R.drawable.emoji_1f1ea_1f1f8;
                                 }
                                 break;
                             case 127467:
-                                if (codePointAt2 == 127479) {
+                                if (nextCodePoint == 127479) {
                                     resId = R.drawable.emoji_1f1eb_1f1f7;
                                 }
                                 break;
                             case 127468:
-                                if (codePointAt2 == 127463) {
+                                if (nextCodePoint == 127463) {
                                     resId = R.drawable.emoji_1f1ec_1f1e7;
                                 }
                                 break;
                             case 127470:
-                                if (codePointAt2 == 127481) {
+                                if (nextCodePoint == 127481) {
                                     resId = R.drawable.emoji_1f1ee_1f1f9;
                                 }
                                 break;
                             case 127471:
-                                if (codePointAt2 == 127477) {
+                                if (nextCodePoint == 127477) {
                                     resId = R.drawable.emoji_1f1ef_1f1f5;
                                 }
                                 break;
                             case 127472:
-                                if (codePointAt2 == 127479) {
+                                if (nextCodePoint == 127479) {
                                     resId = R.drawable.emoji_1f1f0_1f1f7;
                                 }
                                 break;
                             case 127479:
-                                if (codePointAt2 == 127482) {
+                                if (nextCodePoint == 127482) {
                                     resId = R.drawable.emoji_1f1f7_1f1fa;
                                 }
                                 break;
                             case 127482:
-                                if (codePointAt2 == 127480) {
+                                if (nextCodePoint == 127480) {
                                     resId = R.drawable.emoji_1f1fa_1f1f8;
                                 }
                                 break;
@@ -195,17 +193,17 @@ public class EmojiconTextView extends TextView {
                                 break;
                         }
                     }
-                    // Example: '#' followed by U+20E3 gives i4 = 1 + 1 = 2.
-                    i4 += charCount;
+                    // Example: '#' followed by U+20E3 gives charLength = 1 + 1 = 2.
+                    charLength += charCount;
                 }
             }
             if (resId > 0) {
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
-                // drawn into the image.
-                spannableStringBuilder.setSpan(new EmojiSpan(context, resId, i), i2, i2 + i4, 33);
+                // Exclusive at both edges, so text typed there is not drawn into the image.
+                spannableStringBuilder.setSpan(new EmojiSpan(context, resId, emojiSize), position, position + charLength,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            // i4 is at least 1 on every path, so the loop always advances.
-            i2 += i4;
+            // charLength is at least 1 on every path, so the loop always advances.
+            position += charLength;
         }
         super.setText(spannableStringBuilder, bufferType);
     }
@@ -213,7 +211,7 @@ public class EmojiconTextView extends TextView {
     /**
      * Only stores the size. Spans already built keep the old size until setText runs again.
      */
-    public void setEmojiconSize(int i) {
-        this.emojiSize = i;
+    public void setEmojiconSize(int size) {
+        this.emojiSize = size;
     }
 }

@@ -39,7 +39,7 @@ public class ThemePreview {
 
 
         // If this keyboard is not both enabled and selected, the setup bottom sheet is shown.
-        // Otherwise the soft input is toggled with show flag 2 (SHOW_FORCED). The theme is saved
+        // Otherwise the soft input is toggled with SHOW_FORCED. The theme is saved
         // in both cases.
         if (!InputMethodChecker.isKeyboardEnabled(activity)
                 || !InputMethodChecker.isKeyboardSelected(activity)) {
@@ -48,7 +48,7 @@ public class ThemePreview {
             PrimeryActivity.bottomSheet.show();
 
         } else {
-            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 0);
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
             Toast.makeText(activity, "applied", Toast.LENGTH_SHORT).show();
 
         }
