@@ -14,9 +14,9 @@ public class AppPreferences {
     public static final String KEY_FILE = "key_style";
 
     public static Context appContext;
-    public static SharedPreferences preferences, keyboardLayoutPrefs, keyPrefs, diySp, fontPrefs, sp, sharedPreferences;
+    public static SharedPreferences preferences, keyboardLayoutPrefs, keyPrefs, diySp, fontPrefs;
     public static SharedPreferences themePrefs;
-    public static SharedPreferences fontDiyPrefs, spe, themeDiyPrefs;
+    public static SharedPreferences fontDiyPrefs, themeDiyPrefs;
     public static SharedPreferences categoryPrefs;
     public static SharedPreferences soundPrefs;
     public static SharedPreferences soundDiyPrefs;
@@ -33,11 +33,8 @@ public class AppPreferences {
         keyPrefs = preferences;
         diySp = preferences;
         fontPrefs = preferences;
-        sp = preferences;
-        sharedPreferences = preferences;
         themePrefs = appContext.getSharedPreferences("themes", Context.MODE_PRIVATE);
         fontDiyPrefs = appContext.getSharedPreferences("diy_theme", Context.MODE_PRIVATE);
-        spe = fontDiyPrefs;
         themeDiyPrefs = fontDiyPrefs;
         categoryPrefs = appContext.getSharedPreferences("category", Context.MODE_PRIVATE);
         soundPrefs = appContext.getSharedPreferences("sound", Context.MODE_PRIVATE);

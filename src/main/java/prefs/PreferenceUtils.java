@@ -15,8 +15,4 @@ public class PreferenceUtils {
     public static void saveInt(Context context, String key, int value) {
         saveInt(context.getSharedPreferences(AppPreferences.KEY_FILE, Context.MODE_PRIVATE), key, value);
     }
-
-    public static void putInt(SharedPreferences prefs, String key, int value) {
-        saveInt(prefs, key, value);
-    }
 }

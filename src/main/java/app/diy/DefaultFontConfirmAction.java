@@ -22,7 +22,7 @@ public final class DefaultFontConfirmAction implements PreviewCompletionCallback
         // Rows are reset before the tick is drawn, so only the default row ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.defaultFontView);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 0);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 0);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

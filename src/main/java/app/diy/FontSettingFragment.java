@@ -308,7 +308,7 @@ public class FontSettingFragment extends n_2 {
         fontStyle10View.setTypeface(fontStyle10);
         fontStyle11View.setTypeface(fontStyle11);
         // Retrieve saved font style
-        fontStyle = AppPreferences.sp.getInt("fontstyle", 0);
+        fontStyle = AppPreferences.fontPrefs.getInt("fontstyle", 0);
         // 0 is also the fallback when nothing is stored, so a fresh install shows the default
         // font.
         if (fontStyle == 0) applyTypeface(defaultfonts);

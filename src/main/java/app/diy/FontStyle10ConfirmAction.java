@@ -22,7 +22,7 @@ public final class FontStyle10ConfirmAction implements PreviewCompletionCallback
         // Rows are reset before the tick is drawn, so only row 10 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle10View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 10);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 10);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

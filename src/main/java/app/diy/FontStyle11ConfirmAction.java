@@ -22,7 +22,7 @@ public final class FontStyle11ConfirmAction implements PreviewCompletionCallback
         // Rows are reset before the tick is drawn, so only row 11 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle11View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 11);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 11);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

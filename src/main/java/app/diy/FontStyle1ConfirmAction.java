@@ -23,7 +23,7 @@ public final class FontStyle1ConfirmAction implements PreviewCompletionCallback 
         // Rows are reset before the tick is drawn, so only row 1 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle1View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 1);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 1);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

@@ -22,7 +22,7 @@ public final class FontStyle2ConfirmAction implements PreviewCompletionCallback 
         // Rows are reset before the tick is drawn, so only row 2 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle2View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 2);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 2);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

@@ -22,7 +22,7 @@ public final class FontStyle3ConfirmAction implements PreviewCompletionCallback 
         // Rows are reset before the tick is drawn, so only row 3 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle3View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 3);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 3);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

@@ -22,7 +22,7 @@ public final class FontStyle4ConfirmAction implements PreviewCompletionCallback 
         // Rows are reset before the tick is drawn, so only row 4 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle4View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 4);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 4);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

@@ -22,7 +22,7 @@ public final class FontStyle5ConfirmAction implements PreviewCompletionCallback 
         // Rows are reset before the tick is drawn, so only row 5 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle5View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 5);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 5);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

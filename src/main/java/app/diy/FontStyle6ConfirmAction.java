@@ -22,7 +22,7 @@ public final class FontStyle6ConfirmAction implements PreviewCompletionCallback 
         // Rows are reset before the tick is drawn, so only row 6 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle6View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 6);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 6);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

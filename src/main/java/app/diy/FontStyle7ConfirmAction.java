@@ -22,7 +22,7 @@ public final class FontStyle7ConfirmAction implements PreviewCompletionCallback 
         // Rows are reset before the tick is drawn, so only row 7 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle7View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 7);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 7);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

@@ -22,7 +22,7 @@ public final class FontStyle8ConfirmAction implements PreviewCompletionCallback 
         // Rows are reset before the tick is drawn, so only row 8 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle8View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 8);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 8);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

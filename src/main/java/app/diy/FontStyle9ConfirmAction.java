@@ -22,7 +22,7 @@ public final class FontStyle9ConfirmAction implements PreviewCompletionCallback 
         // Rows are reset before the tick is drawn, so only row 9 ends up ticked.
         listener.fragment.applyFontBackgrounds();
         listener.fragment.showSelectedTick(listener.fragment.fontStyle9View);
-        PreferenceUtils.saveInt(AppPreferences.spe, "fontstyleDIY", 9);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", 9);
         listener.fragment.applyTypeface(listener.typeface);
         listener.fragment.applySavedBackground();
         DiyActivity.sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);

@@ -147,7 +147,7 @@ public class FontsFragment extends Fragment {
         fontStyle11View.setTypeface(fontStyle11Type);
 
         // Reads the saved index. It defaults to 0, the default font, when nothing has been saved.
-        fontStyle = AppPreferences.sharedPreferences.getInt("fontstyle", 0);
+        fontStyle = AppPreferences.fontPrefs.getInt("fontstyle", 0);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -157,8 +157,8 @@ public class FontsFragment extends Fragment {
                     @Override
                     public final void onComplete() {
                         AppState.fontsShowing = false;
-                        FragmentManager n = FontsFragment.this.n();
-                        PrimeryActivity.fragmentTransaction = new a_2(n);
+                        FragmentManager fragmentManager = FontsFragment.this.n();
+                        PrimeryActivity.fragmentTransaction = new a_2(fragmentManager);
                         PrimeryActivity.fragmentTransaction.f();
                         PrimeryActivity.fragmentTransaction.k(PrimeryActivity.fragment);
                     }

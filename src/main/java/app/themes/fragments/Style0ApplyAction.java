@@ -15,7 +15,7 @@ public final class Style0ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.defaultFontView);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 0);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 0);
         this.listener.fragment.checkFontAndNotify();
     }
 

@@ -15,7 +15,7 @@ public final class Style10ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle10View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 10);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 10);
         this.listener.fragment.checkFontAndNotify();
     }
 

@@ -15,7 +15,7 @@ public final class Style11ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle11View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 11);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 11);
         this.listener.fragment.checkFontAndNotify();
     }
 

@@ -15,7 +15,7 @@ public final class Style1ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle1View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 1);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 1);
         this.listener.fragment.checkFontAndNotify();
     }
 

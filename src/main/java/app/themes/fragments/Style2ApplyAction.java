@@ -15,7 +15,7 @@ public final class Style2ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle2View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 2);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 2);
         this.listener.fragment.checkFontAndNotify();
     }
 

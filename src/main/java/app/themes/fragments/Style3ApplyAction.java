@@ -15,7 +15,7 @@ public final class Style3ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle3View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 3);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 3);
         this.listener.fragment.checkFontAndNotify();
     }
 

@@ -15,7 +15,7 @@ public final class Style4ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle4View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 4);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 4);
         this.listener.fragment.checkFontAndNotify();
     }
 

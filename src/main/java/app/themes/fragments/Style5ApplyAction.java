@@ -15,7 +15,7 @@ public final class Style5ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle5View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 5);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 5);
         this.listener.fragment.checkFontAndNotify();
     }
 

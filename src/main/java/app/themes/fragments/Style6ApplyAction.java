@@ -15,7 +15,7 @@ public final class Style6ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle6View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 6);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 6);
         this.listener.fragment.checkFontAndNotify();
     }
 

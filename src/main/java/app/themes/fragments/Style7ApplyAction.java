@@ -15,7 +15,7 @@ public final class Style7ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle7View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 7);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 7);
         this.listener.fragment.checkFontAndNotify();
     }
 

@@ -15,7 +15,7 @@ public final class Style8ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle8View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 8);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 8);
         this.listener.fragment.checkFontAndNotify();
     }
 

@@ -15,7 +15,7 @@ public final class Style9ApplyAction implements PreviewCompletionCallback {
     public final void onComplete() {
         this.listener.fragment.applyFontBackground();
         this.listener.fragment.applySelectedTick(this.listener.fragment.fontStyle9View);
-        PreferenceUtils.putInt(AppPreferences.sharedPreferences, "fontstyle", 9);
+        PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", 9);
         this.listener.fragment.checkFontAndNotify();
     }
 

@@ -400,7 +400,7 @@ public class DiyActivity extends e.d_2 {
                 // A missing DIY value reads as 0. onCreate seeds both DIY values from the live
                 // ones, so an unchanged pick is written back as the same index.
                 int diyFont = AppPreferences.fontDiyPrefs.getInt("fontstyleDIY", 0);
-                PreferenceUtils.putInt(AppPreferences.fontPrefs, "fontstyle", diyFont);
+                PreferenceUtils.saveInt(AppPreferences.fontPrefs, "fontstyle", diyFont);
 
                 int diyTheme = AppPreferences.themeDiyPrefs.getInt("themesDIY", 0);
                 AppPreferences.themePrefs.edit().putInt("themes", diyTheme).apply();
@@ -712,7 +712,7 @@ public class DiyActivity extends e.d_2 {
         // Seeds fontstyleDIY from the live font. Apply then writes the same index back unless the
         // font tab changed it.
         int fontStyle = AppPreferences.fontPrefs.getInt("fontstyle", 0);
-        PreferenceUtils.putInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", fontStyle);
+        PreferenceUtils.saveInt(AppPreferences.fontDiyPrefs, "fontstyleDIY", fontStyle);
 
         applyButton.setOnClickListener(new ApplyClickListener());
 
@@ -891,11 +891,10 @@ public class DiyActivity extends e.d_2 {
 
         // 0 when no theme was saved, which selects the first URL. The index must be below the size
         // of the list chosen above, or get throws IndexOutOfBoundsException.
-        int savedKeyboardTheme = AppPreferences.themePrefs.getInt("themes", 0);
-        themeIndex = savedKeyboardTheme;
+        themeIndex = AppPreferences.themePrefs.getInt("themes", 0);
         keyboardBackground = findViewById(R.id.imgKeyboardBackground);
-        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(this).c(this)
-                .k(WallpaperCatalog.illustrationUrls.get(themeIndex)).e(j3.l_2.d)).B(keyboardBackground);
+        com.bumptech.glide.b_2.b(this).c(this)
+                .k(WallpaperCatalog.illustrationUrls.get(themeIndex)).e(j3.l_2.d).B(keyboardBackground);
 
     }
     /**

@@ -134,8 +134,8 @@ public class PrimeryActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_primery);
 
@@ -219,9 +219,9 @@ public class PrimeryActivity extends BaseActivity {
                 nativeAdType,
                 InfyOmAds.AdTemplate.NATIVE_300);
         // Exit Dialog → NO
-        cvNo.setOnClickListener(View -> exitDialog.dismiss());
+        cvNo.setOnClickListener(v -> exitDialog.dismiss());
         // Exit Dialog → YES
-        cvYes.setOnClickListener(View -> {
+        cvYes.setOnClickListener(v -> {
 
             // Dismissed before finishing so the dialog window is not left attached to a closing
             // activity.

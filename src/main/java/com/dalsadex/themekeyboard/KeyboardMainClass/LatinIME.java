@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.drawable.Drawable;
 import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
@@ -39,7 +37,6 @@ import com.dalsadex.themekeyboard.R;
 import com.dalsadex.themekeyboard.keystyles.SetKey;
 import com.dalsadex.themekeyboard.utils.AppState;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -64,7 +61,6 @@ import theme.ThemeBackgroundTarget;
 
 import app.themes.WallpaperCatalog;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -175,8 +171,7 @@ public class LatinIME extends InputMethodService
         specialSeparators = getResources().getString(R.string.special_separators);
         // The word trie is shared and only built once
         if (WordDictionary.instance == null) {
-            InputStream s2 = getResources().openRawResource(R.raw.dict_en_ur);
-            WordDictionary.instance = new WordDictionary(s2);
+            WordDictionary.instance = new WordDictionary(getResources().openRawResource(R.raw.dict_en_ur));
         }
         dictionary = WordDictionary.instance;
         String[] words_en = getResources().getStringArray(R.array.en_words);
@@ -199,8 +194,7 @@ public class LatinIME extends InputMethodService
         // keyboard view.
         if (!AppPreferences.startedPrefs.getBoolean("started", false)){
 
-            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default));
-            builder.into(new CustomTarget<Drawable>() {
+            Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default)).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     keyboardView.setBackground(resource);
@@ -650,12 +644,11 @@ public class LatinIME extends InputMethodService
         }
 
         // Update the enter key depending on what the application says it will do.
-        LatinKeyboard keyboardIn = lastKeyboard;
         Resources res = getResources();
 
         int imeOptions = attribute.imeOptions;
 
-        Keyboard.Key enterKey = keyboardIn.enterKey;
+        Keyboard.Key enterKey = lastKeyboard.enterKey;
         if (enterKey != null) {
             // IME_FLAG_NO_ENTER_ACTION is part of the mask, so an editor that sets it matches none
             // of the action cases and gets the default icon.
@@ -786,23 +779,17 @@ public class LatinIME extends InputMethodService
 
         LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.candidates, null);
-        themesActButton = (ImageView) v.findViewById(R.id.themesact);
+        themesActButton = v.findViewById(R.id.themesact);
 
-        keysActButton = (ImageView) v.findViewById(R.id.keysact);
-        ImageView customBA = (ImageView) v.findViewById(R.id.cand_background);
-        ImageView emoji = (ImageView) v.findViewById(R.id.emoji);
+        keysActButton = v.findViewById(R.id.keysact);
+        ImageView emoji = v.findViewById(R.id.emoji);
         emoji.setOnClickListener(this);
         themesActButton.setOnClickListener(this);
         keysActButton.setOnClickListener(this);
 
 
-        candidateScroll = (LinearLayout) v.findViewById(R.id.candidates_scroll);
-        customView = (LinearLayout) v.findViewById(R.id.custome_view);
-        self.getResources().getColor(R.color.colorPrimary);
-        self.getResources().getColor(R.color.colorPrimary);
-        self.getResources().getColor(R.color.colorPrimary);
-        self.getResources().getColor(R.color.colorPrimary);
-        self.getResources().getColor(R.color.colorPrimary);
+        candidateScroll = v.findViewById(R.id.candidates_scroll);
+        customView = v.findViewById(R.id.custome_view);
 
         // customView and candidateScroll must be looked up before this call, which needs both.
         toggleCandidateViews();
@@ -819,7 +806,7 @@ public class LatinIME extends InputMethodService
         candidateScroll.addView(candidateView);
 
         // Background of the suggestion bar
-        this.themeBackground = (ImageView) v.findViewById(R.id.cand_background);
+        this.themeBackground = v.findViewById(R.id.cand_background);
         updateCustomBackground();
 
         return v;
@@ -1387,46 +1374,40 @@ public class LatinIME extends InputMethodService
                     .getWritableDatabase();
             Log.i("dic", "open()");
             ArrayList<String> cl = new ArrayList<String>();
-            SQLiteDatabase database = this.wordDatabase.database;
             // LIKE with the typed word plus "%" is a prefix match, so "ca" finds "cat" and "car".
             // Only letters and digits are ever appended to composingWord, so the word holds no
             // LIKE wildcards.
-            Cursor c = database.rawQuery("SELECT words FROM words WHERE words LIKE ?", new String[]{word + "%"});
+            Cursor c = this.wordDatabase.database.rawQuery("SELECT words FROM words WHERE words LIKE ?", new String[]{word + "%"});
             if (c != null && c.moveToFirst()) {
                 do {
-                    String word2 = c.getString(c.getColumnIndex("words"));
-                    cl.add(word2);
+                    cl.add(c.getString(c.getColumnIndex("words")));
                 } while (c.moveToNext());
             }
             c.close();
 
-            ArrayList<String> ret = cl;
+            wordList = cl;
 
-            wordList = ret;
-
-            recentWords.addAll(ret);
-            SQLiteOpenHelper openHelper = UserDictionary.helper;
-            openHelper.close();
+            recentWords.addAll(cl);
+            UserDictionary.helper.close();
             Log.i("db", "close()");
             for (int i = 0; i < suggestionList.size(); i++) {
 
-                String str = composingWord.toString();
-                String str2 = suggestionList.get(i);
+                String typed = composingWord.toString();
+                String suggestion = suggestionList.get(i);
                 // Copy the upper case letters of the typed word onto the suggestion
-                StringBuilder sbNormalized = new StringBuilder(str2);
-                int length = str2.length();
+                StringBuilder sbNormalized = new StringBuilder(suggestion);
+                int length = suggestion.length();
                 // Copies case position by position from the typed word. Typed "HeL" and suggestion
                 // "hello" give "HeLlo"; letters past the typed length keep the trie's case.
                 for (int charIndex = 0; charIndex < length; charIndex++) {
-                    if (charIndex >= str.length()) {
+                    if (charIndex >= typed.length()) {
                         break;
                     }
-                    if (Character.isUpperCase(str.charAt(charIndex))) {
+                    if (Character.isUpperCase(typed.charAt(charIndex))) {
                         sbNormalized.setCharAt(charIndex, Character.toUpperCase(sbNormalized.charAt(charIndex)));
                     }
                 }
-                String sb = sbNormalized.toString();
-                suggestionList.set(i, sb);
+                suggestionList.set(i, sbNormalized.toString());
 
 
             }
@@ -1577,12 +1558,9 @@ public class LatinIME extends InputMethodService
 
         defaultPrefs.getInt("theme", 0);
 
-        int i = AppPreferences.themePrefs.getInt("themes", 0);
-        int themei = i;
-
         // The index is static, so it is shared by every instance and read by both background
         // loaders.
-        themeIndex = themei;
+        themeIndex = AppPreferences.themePrefs.getInt("themes", 0);
     }
     @Override
     public final void onFinishInput(){
@@ -1662,15 +1640,13 @@ public class LatinIME extends InputMethodService
         WallpaperCatalog.loadUrlLists();
 
         int index = themeIndex;
-        LatinKeyboardView imageView = this.keyboardView;
         ArrayList images;
 
         // The first set category wins, in the order listed; CatDefault or no category shows the
         // bundled default image. themeIndex must be a valid position in the chosen list, or
         // images.get throws.
         if (AppPreferences.categoryPrefs.getBoolean("CatDefault", false)) {
-            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default));
-            builder.into(new DefaultBackgroundTarget(imageView));
+            Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default)).into(new DefaultBackgroundTarget(keyboardView));
             return;
 
 
@@ -1710,8 +1686,7 @@ public class LatinIME extends InputMethodService
             images = WallpaperCatalog.classicThymeUrls;
         } else {
 
-            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default));
-            builder.into(new DefaultBackgroundTarget(imageView));
+            Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default)).into(new DefaultBackgroundTarget(keyboardView));
             return;
         }
 
@@ -1720,7 +1695,7 @@ public class LatinIME extends InputMethodService
         Glide.with(this)
                 .load(images.get(index))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .into(new ThemeBackgroundTarget(imageView));
+                .into(new ThemeBackgroundTarget(keyboardView));
 
 
     }
@@ -1733,8 +1708,7 @@ public class LatinIME extends InputMethodService
     public final void updateCustomBackground() {
 
         if (!AppPreferences.startedPrefs.getBoolean("started", false)) {
-            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default));
-            builder.into(themeBackground);
+            Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default)).into(themeBackground);
         }
 
         WallpaperCatalog.loadUrlLists();
@@ -1745,8 +1719,7 @@ public class LatinIME extends InputMethodService
 
 
         if (AppPreferences.categoryPrefs.getBoolean("CatDefault", false)) {
-            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default));
-            builder.into(resultView);
+            Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default)).into(resultView);
             return;
 
 
@@ -1787,8 +1760,7 @@ public class LatinIME extends InputMethodService
         } else {
 
 
-            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default));
-            builder.into(resultView);
+            Glide.with(this).load(getResources().getDrawable(R.drawable.theme_default)).into(resultView);
             return;
         }
 

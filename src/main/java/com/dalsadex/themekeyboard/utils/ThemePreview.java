@@ -28,10 +28,10 @@ import keyboard.InputMethodChecker;
  */
 public class ThemePreview {
     @Keep
-    public static void SetFont(int i) {
+    public static void SetFont(int fontStyle) {
         // Writes through the static AppPreferences.appContext rather than a passed context, so
         // that context has to be set before this runs.
-        PreferenceUtils.saveInt(AppPreferences.appContext, "fontstyle", i);
+        PreferenceUtils.saveInt(AppPreferences.appContext, "fontstyle", fontStyle);
     }
 
     @Keep
@@ -389,7 +389,7 @@ public class ThemePreview {
      * height above the root's bottom. In that case the input is toggled and the callback does not
      * run.
      */
-    public static void toggleKeyboardOrRun(Context context, View view, PreviewCompletionCallback runnable) {
+    public static void toggleKeyboardOrRun(Context context, View view, PreviewCompletionCallback callback) {
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);
         // Example: root 2000 px, visible bottom 1200, diff 800. That is above the 300 px
@@ -400,7 +400,7 @@ public class ThemePreview {
         } else {
             // Runs only when no keyboard is detected. A caller that needs the callback after the
             // keyboard is hidden must call again.
-            runnable.onComplete();
+            callback.onComplete();
         }
     }
 }
