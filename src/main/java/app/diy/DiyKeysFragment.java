@@ -15,11 +15,12 @@ import androidx.fragment.app.n_2;
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.R;
 import com.bumptech.glide.l_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import helpers.ButtonTinter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.infyom.adssdk.InfyOmAds;
 import prefs.AppPreferences;
-import z3.DrawableTarget;
 
 /**
  * Keys tab of the DIY editor. It shows the key style thumbnails, restores the saved style onto
@@ -61,12 +62,9 @@ public class DiyKeysFragment extends n_2{
      */
     public void applyKeyDrawable(int res) {
         l_2<Drawable> glide = com.bumptech.glide.b_2.f(i()).j(p().getDrawable(res));
-        glide.C(new DrawableTarget<Drawable>() {
+        glide.C(new CustomTarget<Drawable>() {
             @Override
-            public void onResourceReady(Object obj) {
-                // The cast relies on the request being built for Drawable, as the l_2<Drawable>
-                // type declares. Any other result type would throw a ClassCastException here.
-                Drawable resource = (Drawable) obj;
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 // Each view below gets its own copy, so each key keeps its own bounds.
                 DiyActivity.keyQ.setBackground(resource.getConstantState().newDrawable());
                 DiyActivity.keyW.setBackground(resource.getConstantState().newDrawable());

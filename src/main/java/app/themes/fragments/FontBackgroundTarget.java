@@ -4,13 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import app.themes.targets.DrawableTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that sets a loaded drawable as one view's background. Clearing the load leaves the
  * background unchanged.
  */
-public final class FontBackgroundTarget extends DrawableTarget<Drawable> {
+public final class FontBackgroundTarget extends CustomTarget<Drawable> {
     public final View targetView;
 
     @Override
@@ -18,9 +19,8 @@ public final class FontBackgroundTarget extends DrawableTarget<Drawable> {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        // obj is cast to Drawable, so the request feeding this target must load a Drawable.
-        this.targetView.setBackground((Drawable) obj);
+    public final void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+        this.targetView.setBackground(drawable);
     }
 
     public FontBackgroundTarget(TextView textView) {

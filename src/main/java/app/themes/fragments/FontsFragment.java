@@ -18,7 +18,6 @@ import androidx.fragment.app.a_2;
 
 import callback.PreviewCompletionCallback;
 import prefs.AppPreferences;
-import app.themes.targets.DrawableTarget;
 import keyboard.InputMethodChecker;
 
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
@@ -26,6 +25,8 @@ import com.dalsadex.themekeyboard.R;
 import com.dalsadex.themekeyboard.utils.ThemePreview;
 import com.dalsadex.themekeyboard.utils.AppState;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.infyom.adssdk.InfyOmAds;
 
 /**
@@ -65,10 +66,9 @@ public class FontsFragment extends Fragment {
     public final void applyFontBackground() {
         RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.f(i())
                 .j(p().getDrawable(R.drawable.bg_font));
-        requestBuilder.C(new DrawableTarget<Drawable>() {
+        requestBuilder.C(new CustomTarget<Drawable>() {
             @Override
-            public final void onResourceReady(Object obj) {
-                Drawable drawable = (Drawable) obj;
+            public final void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                 FontsFragment.this.defaultFontView.setBackground(drawable);
                 FontsFragment.this.fontStyle1View.setBackground(drawable);
                 FontsFragment.this.fontStyle2View.setBackground(drawable);
