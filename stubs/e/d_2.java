@@ -3,14 +3,14 @@ package e;
 
 import android.app.Activity;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
 
 public class d_2 extends Activity {
-    private z fragmentManager;
+    private FragmentManager fragmentManager;
 
-    public z o() {
+    public FragmentManager o() {
         if (fragmentManager == null) {
-            fragmentManager = new z(this, null);
+            fragmentManager = new FragmentManager(this, null);
         }
         return fragmentManager;
     }

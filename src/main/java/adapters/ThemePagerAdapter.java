@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.themes.fragments.AllThemesFragment;
 import app.themes.fragments.ClassicThemesFragment;
@@ -31,7 +31,7 @@ public class ThemePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public n_2 getItem(int position) {
+    public Fragment getItem(int position) {
         if (themeNames[position].equals("Classic")) {
             return new ClassicThemesFragment();
         }

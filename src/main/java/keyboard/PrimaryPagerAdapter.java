@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import com.dalsadex.themekeyboard.utils.AppState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -31,13 +30,13 @@ import fragments.HomeFragment;
 public class PrimaryPagerAdapter extends FragmentPagerAdapter {
     public final String[] tabTitles;
 
-    public PrimaryPagerAdapter(z fragmentManager, String[] tabTitles) {
+    public PrimaryPagerAdapter(FragmentManager fragmentManager, String[] tabTitles) {
         super(fragmentManager);
         this.tabTitles = tabTitles;
     }
 
     @Override
-    public n_2 getItem(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new HomeFragment();

@@ -10,21 +10,21 @@ import java.util.HashMap;
 
 public class FragmentManager {
     final Activity host;
-    final n_2 parent;
-    private final HashMap<Integer, n_2> shown = new HashMap<>();
+    final Fragment parent;
+    private final HashMap<Integer, Fragment> shown = new HashMap<>();
 
-    FragmentManager(Activity host, n_2 parent) {
+    public FragmentManager(Activity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
     }
 
-    void replace(int containerId, n_2 fragment) {
+    void replace(int containerId, Fragment fragment) {
         ViewGroup container = parent == null ? host.findViewById(containerId) : parent.getView().findViewById(containerId);
         remove(shown.put(containerId, fragment));
         attach(fragment, container);
     }
 
-    void attach(n_2 fragment, ViewGroup container) {
+    void attach(Fragment fragment, ViewGroup container) {
         fragment.mHost = host;
         fragment.mManager = this;
         fragment.v(null);
@@ -35,7 +35,7 @@ public class FragmentManager {
         fragment.A();
     }
 
-    void remove(n_2 fragment) {
+    void remove(Fragment fragment) {
         if (fragment == null || fragment.mView == null) {
             return;
         }

@@ -12,17 +12,17 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         this.manager = manager;
     }
 
-    public abstract n_2 getItem(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        n_2 fragment = getItem(position);
+        Fragment fragment = getItem(position);
         manager.attach(fragment, container);
         return fragment;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        manager.remove((n_2) object);
+        manager.remove((Fragment) object);
     }
 }

@@ -15,11 +15,11 @@ public class a_2 {
     public void f() {
     }
 
-    public void d(int containerId, n_2 fragment) {
+    public void d(int containerId, Fragment fragment) {
         manager.replace(containerId, fragment);
     }
 
-    public void k(n_2 fragment) {
+    public void k(Fragment fragment) {
         manager.remove(fragment);
     }
 }

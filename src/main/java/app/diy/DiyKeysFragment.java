@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.R;
@@ -26,7 +26,7 @@ import prefs.AppPreferences;
  * Keys tab of the DIY editor. It shows the key style thumbnails, restores the saved style onto
  * DiyActivity's static key views and gives each thumbnail its own click listener.
  */
-public class DiyKeysFragment extends n_2{
+public class DiyKeysFragment extends Fragment{
     /**
      * These are null until onCreateView runs. They are public so the listeners in this package can
      * reach them, as PreviewClickListener does with proKey1Image.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.R;
@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Font picker with a default font at index 0 and styles 1 to 11. One index picks the key typeface,
  * the ticked row and the stored value, so all three must stay in step.
  */
-public class FontSettingFragment extends n_2 {
+public class FontSettingFragment extends Fragment {
 
     /**
      * Index of the saved style: 0 for the default font, 1 to 11 for styleN. Any other value

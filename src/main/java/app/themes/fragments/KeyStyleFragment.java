@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.dalsadex.themekeyboard.R;
 import com.infyom.adssdk.InfyOmAds;
@@ -19,7 +19,7 @@ import com.infyom.adssdk.InfyOmAds;
  * has its own listener and callback pair. The listener previews through ThemePreview, and the
  * callback then stores one fixed style id via SetKey.
  */
-public class KeyStyleFragment extends n_2 {
+public class KeyStyleFragment extends Fragment {
     public ImageView proKey1, proKey2, proKey3, proKey4, proKey5, proKey6, proKey7, proKey8, proKey9, proKey10, proKey11, proKey12;
     public ImageView key1, key2, key3, key4, key5, key6, key7, key8, key9, key10, key11, key12, key13, key14, key15, key16, key17, key18, key19, key20, key21, key22, key23, key24;
     public ImageView keyA, keyB, keyC, keyD, keyE, keyF;

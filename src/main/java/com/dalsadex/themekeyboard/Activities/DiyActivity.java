@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.dalsadex.themekeyboard.utils.AppState;
 import androidx.annotation.Keep;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.z;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.diy.DiyKeysFragment;
 import app.themes.WallpaperCatalog;
@@ -115,7 +115,7 @@ public class DiyActivity extends e.d_2 {
      * and the fragment it placed.
      */
     public static androidx.fragment.app.a_2 fragmentTransaction;
-    public static n_2 currentFragment;
+    public static Fragment currentFragment;
     public boolean keyboardFlag;
     public static CoordinatorLayout bottomSheetCoordinator;
     /**
@@ -655,7 +655,7 @@ public class DiyActivity extends e.d_2 {
         currentFragment = new DiyKeysFragment();
         // Every category callback repeats these same four steps, so a change to how the page is
         // swapped has to be made in all five places.
-        z fragmentManager = o();
+        FragmentManager fragmentManager = o();
         fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
         fragmentTransaction.f();
         fragmentTransaction.d(R.id.DIYFragments, currentFragment);

@@ -1,6 +1,6 @@
 package com.dalsadex.themekeyboard.Activities;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
 
 import app.diy.DiyKeysFragment;
 
@@ -30,7 +30,7 @@ public final class KeysCategoryPreviewCallback implements PreviewCompletionCallb
                 DiyActivity.themesIcon, DiyActivity.settingIcon, DiyActivity.soundsIcon,
                 DiyActivity.themesText,  DiyActivity.settingText, DiyActivity.soundsText);
         DiyActivity.currentFragment = new DiyKeysFragment();
-        z fragmentManager = activity.o();
+        FragmentManager fragmentManager = activity.o();
         DiyActivity.fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
         DiyActivity.fragmentTransaction.f();
         DiyActivity.fragmentTransaction.d(R.id.DIYFragments, DiyActivity.currentFragment);

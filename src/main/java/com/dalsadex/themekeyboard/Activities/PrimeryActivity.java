@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalsadex.themekeyboard.utils.AppState;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import base.BaseActivity;
@@ -256,7 +256,7 @@ public class PrimeryActivity extends BaseActivity {
         AppPreferences.init(this);
         new HomeFragment();
         // Transaction with custom enter/exit animations
-        z fragmentManager = o();
+        FragmentManager fragmentManager = o();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.b = R.anim.slide_in_up;
         transaction.c = R.anim.slide_in_up;
@@ -300,7 +300,7 @@ public class PrimeryActivity extends BaseActivity {
 
         if (AppState.fontsShowing) {
             AppState.fontsShowing = false;
-            z fragmentManager = o();
+            FragmentManager fragmentManager = o();
             fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
             fragmentTransaction.f();
             fragmentTransaction.k(fragment);

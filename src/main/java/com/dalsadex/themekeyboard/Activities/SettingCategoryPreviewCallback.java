@@ -1,6 +1,6 @@
 package com.dalsadex.themekeyboard.Activities;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
 
 import callback.PreviewCompletionCallback;
 
@@ -30,7 +30,7 @@ public final class SettingCategoryPreviewCallback implements PreviewCompletionCa
                 DiyActivity.keysIcon, DiyActivity.themesIcon, DiyActivity.soundsIcon,
                 DiyActivity.keysText, DiyActivity.themesText, DiyActivity.soundsText);
         DiyActivity.currentFragment = new FontSettingFragment();
-        z fragmentManager = activity.o();
+        FragmentManager fragmentManager = activity.o();
         DiyActivity.fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
         DiyActivity.fragmentTransaction.f();
         DiyActivity.fragmentTransaction.d(R.id.DIYFragments, DiyActivity.currentFragment);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import callback.PreviewCompletionCallback;
 
@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Sounds tab of the DIY editor. Row N picks sound N: it stores sounddiyN as the only true flag,
  * which Apply turns into the live soundN.
  */
-public class SoundsDiyFragment extends n_2 implements View.OnClickListener {
+public class SoundsDiyFragment extends Fragment implements View.OnClickListener {
 
     /** The nine rows, "Sound 1" first. */
     public ViewGroup soundRows;
