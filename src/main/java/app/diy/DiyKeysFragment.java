@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.R;
@@ -345,7 +346,7 @@ public class DiyKeysFragment extends Fragment{
 
         // Marks the Keys tab in DiyActivity with theme_color. SRC_IN keeps the icon's alpha and
         // replaces its colors with the filter color.
-        DiyActivity.keysIcon.setColorFilter(b0.ColorResolver.Impl.getColor(l(), R.color.theme_color),
+        DiyActivity.keysIcon.setColorFilter(ContextCompat.getColor(l(), R.color.theme_color),
                 PorterDuff.Mode.SRC_IN);
         DiyActivity.keysText.setTextColor(l().getResources().getColor(R.color.theme_color));
 

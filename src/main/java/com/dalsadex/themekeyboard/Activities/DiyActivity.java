@@ -17,6 +17,7 @@ import androidx.annotation.Keep;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 
 import app.diy.DiyKeysFragment;
 import app.themes.WallpaperCatalog;
@@ -78,7 +79,7 @@ public class DiyActivity extends e.d_2 {
      * takes the flat theme colour.
      */
     public static void highlightTab(DiyActivity ctx, ImageView icon, TextView txt) {
-        icon.setColorFilter(b0.a_2.c_2.a(ctx, R.color.theme_color), PorterDuff.Mode.SRC_IN);
+        icon.setColorFilter(ContextCompat.getColor(ctx, R.color.theme_color), PorterDuff.Mode.SRC_IN);
         txt.setTextColor(ctx.getResources().getColor(R.color.theme_color));
     }
 
@@ -89,13 +90,13 @@ public class DiyActivity extends e.d_2 {
     public static void resetTabs(DiyActivity ctx,
                            ImageView i1, ImageView i2, ImageView i3,
                            TextView t1, TextView t2, TextView t3) {
-        i1.setColorFilter(b0.a_2.c_2.a(ctx, R.color.black), PorterDuff.Mode.SRC_IN);
+        i1.setColorFilter(ContextCompat.getColor(ctx, R.color.black), PorterDuff.Mode.SRC_IN);
         t1.setTextColor(ctx.getResources().getColor(R.color.black));
 
-        i2.setColorFilter(b0.a_2.c_2.a(ctx, R.color.black), PorterDuff.Mode.SRC_IN);
+        i2.setColorFilter(ContextCompat.getColor(ctx, R.color.black), PorterDuff.Mode.SRC_IN);
         t2.setTextColor(ctx.getResources().getColor(R.color.black));
 
-        i3.setColorFilter(b0.a_2.c_2.a(ctx, R.color.black), PorterDuff.Mode.SRC_IN);
+        i3.setColorFilter(ContextCompat.getColor(ctx, R.color.black), PorterDuff.Mode.SRC_IN);
         t3.setTextColor(ctx.getResources().getColor(R.color.black));
     }
 

@@ -3,7 +3,6 @@ package com.dalsadex.themekeyboard.Activities;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import base.BaseActivity;
 import app.themes.WallpaperCatalog;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.themes.fragments.FontsFragment;
 import fragments.HomeFragment;
 
@@ -126,9 +125,7 @@ public class PrimeryActivity extends BaseActivity {
     }
 
     public void nThemes(View view) {
-        Object lock = ContextColors.lock;
-        ContextColors.ColorLookup.getColor(this, R.color.theme_color);
-        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+        ContextCompat.getColor(this, R.color.theme_color);
         // Opens the Themes tab.
         viewPager.setCurrentItem(1);
     }
@@ -140,7 +137,6 @@ public class PrimeryActivity extends BaseActivity {
         setContentView(R.layout.activity_primery);
 
         typeTestLayout = findViewById(R.id.typetest);
-        RelativeLayout rl_main=findViewById(R.id.rl_main);
         tabLayout = findViewById(R.id.tb_primary);
         viewPager = findViewById(R.id.vp_primary);
 

@@ -25,7 +25,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.CompletionInfo;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -165,7 +164,6 @@ public class LatinIME extends InputMethodService
         prefsEditorCommit.commit();
         voiceText = prefs.getString("myvoice", "abc");
         inputLanguage = defaultPrefs.getInt("INPUT_LANGUAGE", 0);
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         WallpaperCatalog.loadUrlLists();
         wordSeparators = getResources().getString(R.string.word_separators);
         specialSeparators = getResources().getString(R.string.special_separators);
@@ -174,11 +172,8 @@ public class LatinIME extends InputMethodService
             WordDictionary.instance = new WordDictionary(getResources().openRawResource(R.raw.dict_en_ur));
         }
         dictionary = WordDictionary.instance;
-        String[] words_en = getResources().getStringArray(R.array.en_words);
         self = this;
-        String[] words_ur = getResources().getStringArray(R.array.ur_words);
         wordDatabase = new UserDictionary(self);
-        AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
 
     }
@@ -187,8 +182,6 @@ public class LatinIME extends InputMethodService
 
     @Override
     public final View onCreateInputView() {
-         InputMethodManager inputMethodManager =(InputMethodManager)
-                 getSystemService(Context.INPUT_METHOD_SERVICE);
         AppPreferences.init(this);
         // Until the "started" flag is set, the bundled default image is loaded straight onto the
         // keyboard view.

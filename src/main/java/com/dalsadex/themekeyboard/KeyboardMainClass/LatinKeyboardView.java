@@ -3,7 +3,6 @@ package com.dalsadex.themekeyboard.KeyboardMainClass;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.preference.PreferenceManager;
@@ -38,7 +37,6 @@ public class LatinKeyboardView extends KeyboardView {
     public void onDraw(Canvas canvas) {
         // The framework draws the keys first; everything below runs after that on every redraw.
         super.onDraw(canvas);
-        Paint my_paint = new Paint();
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getContext());
         // The context must implement OnSharedPreferenceChangeListener, or this cast throws
@@ -50,7 +48,6 @@ public class LatinKeyboardView extends KeyboardView {
         AppPreferences.init(getContext());
         int fontstyle = AppPreferences.preferences.getInt("fontstyle", 0);
 
-        my_paint.setColor(getResources().getColor(R.color.pink));
         // Style 0 maps to default.ttf and styles 1 to 11 map to styleN.ttf; any other stored value
         // matches no branch.
         if (fontstyle == 0) {
