@@ -1,15 +1,16 @@
-// Stand-in for the InvocationHandler of retrofit2.Retrofit.create under the app's name: each service method gives an s8.b_2 call.
+// Stand-in for the InvocationHandler of retrofit2.Retrofit.create under the name rest.ServiceProxyHandler: each service method gives an s8.b_2 call.
 package rest;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 import s8.b_2;
+import s8.f0_2;
 
 public class ServiceProxyHandler implements InvocationHandler {
-    private final ServiceFactory factory;
+    private final f0_2 factory;
 
-    public ServiceProxyHandler(ServiceFactory factory) {
+    public ServiceProxyHandler(f0_2 factory) {
         this.factory = factory;
     }
 

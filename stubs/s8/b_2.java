@@ -11,13 +11,11 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import rest.ServiceFactory;
-
 public class b_2<T> {
-    private final ServiceFactory factory;
+    private final f0_2 factory;
     private final Method method;
 
-    public b_2(ServiceFactory factory, Method method) {
+    public b_2(f0_2 factory, Method method) {
         this.factory = factory;
         this.method = method;
     }

@@ -26,9 +26,10 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import rest.RuntimePlatform;
-import rest.ServiceFactory;
 import rest.ServiceProxyHandler;
+
+import s8.a0_2;
+import s8.f0_2;
 
 import utils.AdsDataCallback;
 import prefs.PreferenceUtils;
@@ -76,7 +77,7 @@ public class SplashActivity extends BaseActivity {
 
         adsAccountProvider = new AdsAccountProvider(SplashActivity.this);
 
-        ServiceFactory retrofit = ApiClient.getRetrofit();
+        f0_2 retrofit = ApiClient.getRetrofit();
         // Validates ApiInterface and creates a dynamic proxy for it
         if (!ApiInterface.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -103,9 +104,9 @@ public class SplashActivity extends BaseActivity {
         // declaration fails at startup rather than on first call. Default methods are skipped only
         // when the platform supports them.
         if (retrofit.eagerValidation) {
-            RuntimePlatform platform = RuntimePlatform.current;
+            a0_2 platform = a0_2.c;
             for (Method method : ApiInterface.class.getDeclaredMethods()) {
-                if (!(platform.defaultMethodsSupported && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
                     retrofit.loadMethod(method);
                 }
             }
