@@ -40,8 +40,8 @@ public class AllThemesFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_all_themes, viewGroup, false);
-        themesRecyclerView = inflate.findViewById(R.id.rv_themes);
+        View rootView = layoutInflater.inflate(R.layout.fragment_all_themes, viewGroup, false);
+        themesRecyclerView = rootView.findViewById(R.id.rv_themes);
 
         themesRecyclerView.setLayoutManager(new GridLayoutManager(l(), 1));
 
@@ -111,7 +111,7 @@ public class AllThemesFragment extends Fragment {
         // The adapter gets the list reference and the display name set by the switch above.
         ThemeAdapter themeAdapter = new ThemeAdapter(themeList, AllThemesFragment.this.i(), themeName);
         themesRecyclerView.setAdapter(themeAdapter);
-        return inflate;
+        return rootView;
     }
 
 }

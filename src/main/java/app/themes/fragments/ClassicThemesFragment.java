@@ -33,11 +33,11 @@ public class ClassicThemesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflates with an inflater built from l() rather than the one passed in.
-        View inflate = LayoutInflater.from(this.l()).inflate(R.layout.fragment_classic_theme, viewGroup, false);
+        View rootView = LayoutInflater.from(this.l()).inflate(R.layout.fragment_classic_theme, viewGroup, false);
 
-        classicRecyclerView = inflate.findViewById(R.id.rv_classic_themes);
+        classicRecyclerView = rootView.findViewById(R.id.rv_classic_themes);
         classicRecyclerView.setLayoutManager(new GridLayoutManager(this.l(), 1));
         classicRecyclerView.setAdapter(new ClassicThemeAdapter(WallpaperCatalog.classicsFeatureUrls, this.i()));
-        return inflate;
+        return rootView;
     }
 }

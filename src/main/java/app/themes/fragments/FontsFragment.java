@@ -91,28 +91,28 @@ public class FontsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_fonts, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_fonts, viewGroup, false);
 
         // This flag is set true here and reset to false in the back button's completion path
         // before the fragment is left.
         AppState.fontsShowing = true;
 
-        backButton = inflate.findViewById(R.id.button_back_home);
-        defaultFontView = inflate.findViewById(R.id.defaultfonts);
-        fontStyle1View = inflate.findViewById(R.id.fontstyle1);
-        fontStyle2View = inflate.findViewById(R.id.fontstyle2);
-        fontStyle3View = inflate.findViewById(R.id.fontstyle3);
-        fontStyle4View = inflate.findViewById(R.id.fontstyle4);
-        fontStyle5View = inflate.findViewById(R.id.fontstyle5);
-        fontStyle6View = inflate.findViewById(R.id.fontstyle6);
-        fontStyle7View = inflate.findViewById(R.id.fontstyle7);
-        fontStyle8View = inflate.findViewById(R.id.fontstyle8);
-        fontStyle9View = inflate.findViewById(R.id.fontstyle9);
-        fontStyle10View = inflate.findViewById(R.id.fontstyle10);
-        fontStyle11View = inflate.findViewById(R.id.fontstyle11);
+        backButton = rootView.findViewById(R.id.button_back_home);
+        defaultFontView = rootView.findViewById(R.id.defaultfonts);
+        fontStyle1View = rootView.findViewById(R.id.fontstyle1);
+        fontStyle2View = rootView.findViewById(R.id.fontstyle2);
+        fontStyle3View = rootView.findViewById(R.id.fontstyle3);
+        fontStyle4View = rootView.findViewById(R.id.fontstyle4);
+        fontStyle5View = rootView.findViewById(R.id.fontstyle5);
+        fontStyle6View = rootView.findViewById(R.id.fontstyle6);
+        fontStyle7View = rootView.findViewById(R.id.fontstyle7);
+        fontStyle8View = rootView.findViewById(R.id.fontstyle8);
+        fontStyle9View = rootView.findViewById(R.id.fontstyle9);
+        fontStyle10View = rootView.findViewById(R.id.fontstyle10);
+        fontStyle11View = rootView.findViewById(R.id.fontstyle11);
 
-        nativeAdLayout = inflate.findViewById(com.infyom.adssdk.R.id.rl_native);
-        nativeAdSpace = inflate.findViewById(com.infyom.adssdk.R.id.tv_space);
+        nativeAdLayout = rootView.findViewById(com.infyom.adssdk.R.id.rl_native);
+        nativeAdSpace = rootView.findViewById(com.infyom.adssdk.R.id.tv_space);
 
         // Fills the rl_native container with an ad for adSlot, using the NATIVE_50 template.
         InfyOmAds.showNative(l(), nativeAdLayout, nativeAdSpace, adSlot, InfyOmAds.AdTemplate.NATIVE_50);
@@ -206,7 +206,7 @@ public class FontsFragment extends Fragment {
         } else if (selected == 11) {
             applySelectedTick(this.fontStyle11View);
         }
-        return inflate;
+        return rootView;
     }
 
     /**

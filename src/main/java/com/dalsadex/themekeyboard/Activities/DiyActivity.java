@@ -290,12 +290,12 @@ public class DiyActivity extends e.d_2 {
     }
 
     /**
-     * drawable is a resource id. Glide delivers the result to ImageLoadTarget, which passes it to
+     * drawableRes is a resource id. Glide delivers the result to ImageLoadTarget, which passes it to
      * DiyThemesFragment.applyBackground rather than to a view of this activity.
      */
-    public final void setKeyBackground(int drawable) {
+    public final void setKeyBackground(int drawableRes) {
         com.bumptech.glide.l_2<Drawable> request =
-                com.bumptech.glide.b_2.b(this).c(this).j(getResources().getDrawable(drawable));
+                com.bumptech.glide.b_2.b(this).c(this).j(getResources().getDrawable(drawableRes));
         request.C(new ImageLoadTarget(), request);
     }
 
@@ -679,34 +679,34 @@ public class DiyActivity extends e.d_2 {
 
         // 0 when the font was never saved. Any value outside 0..11 matches no branch and leaves
         // the keys with their layout font.
-        int fontdefaultFlag = AppPreferences.fontPrefs.getInt("fontstyle", 0);
+        int savedFontStyle = AppPreferences.fontPrefs.getInt("fontstyle", 0);
 
         // applyFont dereferences every key field, so the key lookups above must stay before this
         // chain.
-        if (fontdefaultFlag == 0) {
+        if (savedFontStyle == 0) {
             applyFont(defaultFont);
-        } else if (fontdefaultFlag == 1) {
+        } else if (savedFontStyle == 1) {
             applyFont(font_1);
-        } else if (fontdefaultFlag == 2) {
+        } else if (savedFontStyle == 2) {
             applyFont(font_2);
-        } else if (fontdefaultFlag == 3) {
+        } else if (savedFontStyle == 3) {
             applyFont(font_3);
-        } else if (fontdefaultFlag == 4) {
+        } else if (savedFontStyle == 4) {
             applyFont(font_4);
-        } else if (fontdefaultFlag == 5) {
+        } else if (savedFontStyle == 5) {
             applyFont(font_5);
 
-        } else if (fontdefaultFlag == 6) {
+        } else if (savedFontStyle == 6) {
             applyFont(font_6);
-        } else if (fontdefaultFlag == 7) {
+        } else if (savedFontStyle == 7) {
             applyFont(font_7);
-        } else if (fontdefaultFlag == 8) {
+        } else if (savedFontStyle == 8) {
             applyFont(font_8);
-        } else if (fontdefaultFlag == 9) {
+        } else if (savedFontStyle == 9) {
             applyFont(font_9);
-        } else if (fontdefaultFlag == 10) {
+        } else if (savedFontStyle == 10) {
             applyFont(font_10);
-        } else if (fontdefaultFlag == 11) {
+        } else if (savedFontStyle == 11) {
             applyFont(font_11);
         }
 

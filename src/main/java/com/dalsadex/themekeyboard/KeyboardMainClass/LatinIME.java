@@ -1366,21 +1366,21 @@ public class LatinIME extends InputMethodService
             wordDatabase.database = (UserDictionary.helper = new UserDictionary.DatabaseHelper(wordDatabase.context))
                     .getWritableDatabase();
             Log.i("dic", "open()");
-            ArrayList<String> cl = new ArrayList<String>();
+            ArrayList<String> matches = new ArrayList<String>();
             // LIKE with the typed word plus "%" is a prefix match, so "ca" finds "cat" and "car".
             // Only letters and digits are ever appended to composingWord, so the word holds no
             // LIKE wildcards.
             Cursor c = this.wordDatabase.database.rawQuery("SELECT words FROM words WHERE words LIKE ?", new String[]{word + "%"});
             if (c != null && c.moveToFirst()) {
                 do {
-                    cl.add(c.getString(c.getColumnIndex("words")));
+                    matches.add(c.getString(c.getColumnIndex("words")));
                 } while (c.moveToNext());
             }
             c.close();
 
-            wordList = cl;
+            wordList = matches;
 
-            recentWords.addAll(cl);
+            recentWords.addAll(matches);
             UserDictionary.helper.close();
             Log.i("db", "close()");
             for (int i = 0; i < suggestionList.size(); i++) {
