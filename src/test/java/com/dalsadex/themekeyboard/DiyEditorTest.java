@@ -14,8 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.dalsadex.themekeyboard.utils.AppState;
-
 import app.diy.DiyKeysFragment;
 import app.diy.DiyThemesFragment;
 import app.diy.FontSettingFragment;
@@ -24,7 +22,7 @@ import app.themes.fragments.AllThemesFragment;
 
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
-
+import com.dalsadex.themekeyboard.utils.AppState;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;

@@ -19,9 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import com.dalsadex.themekeyboard.utils.AppState;
-
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
+import com.dalsadex.themekeyboard.utils.AppState;
 import keyboard.KeyboardSetup;
 
 import org.junit.After;

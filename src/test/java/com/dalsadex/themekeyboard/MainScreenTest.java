@@ -17,11 +17,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.dalsadex.themekeyboard.utils.AppState;
-
 import com.dalsadex.themekeyboard.Activities.PrimeryActivity;
 import com.dalsadex.themekeyboard.Activities.SplashActivity;
 import com.dalsadex.themekeyboard.Activities.ThankYouActivity;
+import com.dalsadex.themekeyboard.utils.AppState;
 
 import app.themes.fragments.AllThemesFragment;
 
