@@ -3,8 +3,8 @@ package helpers;
 import com.dalsadex.themekeyboard.Activities.DiyActivity;
 
 /**
- * Runs the preview tap once onCreate is done. The sheet starts collapsed, so the tap's callback
- * paints the preview keys from the live key flags and raises the sheet.
+ * Runs the preview tap once onCreate is done, and again after Apply. The sheet is collapsed then,
+ * so the tap's callback paints the preview keys from the live key flags and raises the sheet.
  */
 public class DelayedPreviewTask implements Runnable {
     public final DiyActivity activity;

@@ -32,7 +32,6 @@ import keyboard.KeyboardSetup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import helpers.ButtonTinter;
-import helpers.DelayedApplyTask;
 import helpers.DelayedPreviewTask;
 import prefs.PreferenceUtils;
 
@@ -468,7 +467,7 @@ public class DiyActivity extends e.d_2 {
                 // The follow-up runs 800 ms later on the main looper. By then the preference edits
                 // above have already been applied in memory.
                 sheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
-                new Handler().postDelayed(new DelayedApplyTask(DiyActivity.this), 800);
+                new Handler().postDelayed(new DelayedPreviewTask(DiyActivity.this), 800);
             } else {
                 KeyboardSetup.showSetupSheet(DiyActivity.this);
             }
