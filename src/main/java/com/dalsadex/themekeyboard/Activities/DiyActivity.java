@@ -299,8 +299,8 @@ public class DiyActivity extends e.d_2 {
     }
 
     /**
-     * Commits the DIY picks to the live keyboard preferences. If KeyboardSetup.isKeyboardReady returns false, only KeyboardSetup.showSetupSheet
-     * is called and no preference is written.
+     * Commits the DIY picks to the live keyboard preferences. If KeyboardSetup.isKeyboardReady
+     * returns false, only KeyboardSetup.showSetupSheet is called and no preference is written.
      */
     final class ApplyClickListener implements View.OnClickListener {
         @Override
